@@ -1,0 +1,53 @@
+package com.talvirio.s128.utils;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.talvirio.s128.CustomApplication;
+
+import java.util.UUID;
+
+public class UserUtils {
+    public static String getSessionId() {
+        String sessionId = CustomApplication.mApplication.getSharedPreferences().getString("sessionId", "");
+        return TextUtils.isEmpty(sessionId) ? "" : String.valueOf(sessionId);
+    }
+
+
+
+    public static String getUserName() {
+        String sessionName = CustomApplication.mApplication.getSharedPreferences().getString("loginId", "");
+        return TextUtils.isEmpty(sessionName) ? "" : String.valueOf(sessionName);
+    }
+
+    public static String getPassword() {
+        String password = CustomApplication.mApplication.getSharedPreferences().getString("password", "");
+        return TextUtils.isEmpty(password) ? "" : String.valueOf(password);
+    }
+
+
+
+    public static String getUserAgent(Context context) {
+        //Create a new webview
+        WebView webview = new WebView(context);
+        WebSettings settings = webview.getSettings();
+        String userAgent = settings.getUserAgentString();
+        LogUtil.i(userAgent);
+        return userAgent;
+    }
+
+
+    public static String getDeviceId(Context c){
+        TelephonyManager tm = (TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE);
+        String tmDevice = "" + tm.getDeviceId();
+        String tmSerial = "" + tm.getSimSerialNumber();
+        String androidId = "" + Settings.Secure.getString(c.getContentResolver(), Settings.Secure.ANDROID_ID);
+        UUID deviceUuid = new UUID(androidId.hashCode(), ((long)tmDevice.hashCode() << 32) | tmSerial.hashCode());
+        String deviceId = deviceUuid.toString();
+        return deviceId;
+    }
+}
