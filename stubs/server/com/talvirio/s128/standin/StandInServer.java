@@ -109,6 +109,12 @@ public class StandInServer {
         }
         registerSignIn();
         // the other parts of the player API, one class each (XxxCalls.register(this))
+        BettingCalls.register(this);
+        DetailCalls.register(this);
+        AccountCalls.register(this);
+        LobbyCalls.register(this);
+        VideoCalls.register(this);
+        RecordCalls.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
     }

@@ -6,6 +6,7 @@ import com.talvirio.s128.utils.FormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class MyBettingManager {
     MyBettingParamBean mMyBettingParamBean=new MyBettingParamBean();
@@ -39,12 +40,12 @@ public class MyBettingManager {
                         double v1 = Double.parseDouble(data[15].replace("-","").replace(",",""));
                         double v2 = Double.parseDouble(data[16]);
                         double v=v1+v2*(-1);
-                        bettingListBean.setGrand_total(""+v*(-1));
+                        bettingListBean.setGrand_total(String.format(Locale.ENGLISH, "%.2f", v*(-1)));
                     }else {
                         double v1 = Double.parseDouble(data[15].replace(",",""));
                         double v2 = Double.parseDouble(data[16]);
                         double v=v1+v2;
-                        bettingListBean.setGrand_total(""+v);
+                        bettingListBean.setGrand_total(String.format(Locale.ENGLISH, "%.2f", v));
                     }
                 }else {
                     bettingListBean.setCountry(data[13]);

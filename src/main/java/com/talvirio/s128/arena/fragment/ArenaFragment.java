@@ -26,6 +26,7 @@ import com.talvirio.s128.arena.adapter.AutoPagerAdapter;
 import com.talvirio.s128.custom.AutoSlidePager;
 import com.talvirio.s128.custom.pullorload.PullOrLoadGridView;
 import com.talvirio.s128.custom.pullorload.PullToRefreshLayout;
+import com.talvirio.s128.game.activity.GameDetailActivity;
 import com.talvirio.s128.net.NetUtil;
 import com.talvirio.s128.net.bean.MatchBean;
 import com.talvirio.s128.utils.DialogUtil;
@@ -133,6 +134,7 @@ public class ArenaFragment extends BaseFragment implements PullToRefreshLayout.O
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        GameDetailActivity.start(mContext, (MatchBean) parent.getItemAtPosition(position), null);
     }
 
 
@@ -171,6 +173,8 @@ public class ArenaFragment extends BaseFragment implements PullToRefreshLayout.O
                                 if (datas.size() == 0) {
                                     //显示没有数据
                                     mTvNoRecord.setVisibility(View.VISIBLE);
+                                } else {
+                                    mTvNoRecord.setVisibility(View.GONE);
                                 }
 
                                 mCommonAdapter.notifyDataSetChanged();

@@ -742,7 +742,7 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                invideo("rtmp://live.hkstv.hk.lxdns.com/live/hks");
+                                invideo(mVedioUrl);
                             }
                         });
 
@@ -787,6 +787,7 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
         mMediaController.setActionListener(this);
         mVideoView.setMediaController(mMediaController);
         mMediaController.setVisibility(View.GONE);
+        mVideoView.start();
     }
 
     private void placeBet(final String betOn, final double stake, String oddsType, String oddsAsked, int anyOdds) {

@@ -459,6 +459,7 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
                 mLlFtd.setVisibility(View.VISIBLE);
                 mLlFtdArea.setVisibility(View.VISIBLE);
             }
+            setUserRule(); //玩家不可投FTD时，赛场规则不能再显示FTD
         }
     }
 
@@ -570,6 +571,7 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
                 isQues = false;
                 closeRunningTimer();
                 isFirstRunning = true;
+                isUpdateBalance = true; //换赛场时重新获取余额
                 DialogUtil.showProgressDialog(mContext, "loading", true, null);
                 setAccepted(null);
                 refushAllDetail(true);
@@ -1642,7 +1644,7 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
                             }
                         }
                         if (playFirst) {
-                            if (mVedioUrlList != null && mVedioUrlList.get(0) != null) {
+                            if (mVedioUrlList != null && !mVedioUrlList.isEmpty()) {
                                 mVideoPath = mVedioUrlList.get(0).getUrl();
                                 mCurrentLine = getResources().getString(R.string.video_line) + 1;
                                 mCurrentHostIp = mVedioUrlList.get(0).getHost_ip();

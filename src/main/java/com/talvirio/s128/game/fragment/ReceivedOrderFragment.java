@@ -116,6 +116,8 @@ public class ReceivedOrderFragment extends BaseFragment {
                                         mAdapter.notifyDataSetChanged();
                                         if (mOrderList.size()!=0){
                                             mTvNoRecord.setVisibility(View.INVISIBLE);
+                                        } else {
+                                            mTvNoRecord.setVisibility(View.VISIBLE);
                                         }
                                     }
                                 });

@@ -158,15 +158,15 @@ public class DialogFightResult {
         if (mWinloss > 0) {
             setWinloss(mContext.getResources().getColor(R.color.green),
                     "+" + FormatUtil.getString(mWinloss + ""),
-                    "+" + FormatUtil.getString((mWinloss + 100) + ""));
+                    "+" + FormatUtil.getString(mWinloss + ""));
         } else if (mWinloss < 0) {
             setWinloss(mContext.getResources().getColor(R.color.red),
-                    "-" + FormatUtil.getString(mWinloss + ""),
-                    "-" + FormatUtil.getString((mWinloss + 100) + ""));
+                    "-" + FormatUtil.getString(-mWinloss + ""),
+                    "-" + FormatUtil.getString(-mWinloss + ""));
         } else {
             setWinloss(mContext.getResources().getColor(R.color.white),
                     FormatUtil.getString(mWinloss + ""),
-                    FormatUtil.getString((mWinloss + 100) + ""));
+                    FormatUtil.getString(mWinloss + ""));
         }
     }
 
@@ -180,14 +180,18 @@ public class DialogFightResult {
     private void setFlag(int k) {
         for (int i = 0; i < stakes.length; i++) {
             if (stakes[i] != FLAGFLOAT) {
+                // 马来盘：正赔率赢 注额×赔率、输 注额；负赔率赢 注额、输 注额×|赔率|
+                double odds = Double.parseDouble(mOdds[i]);
                 if (i == k) {
+                    double win = odds > 0 ? stakes[i] * odds : stakes[i];
                     mTextViews[i].setTextColor(mContext.getResources().getColor(R.color.green));
-                    mStakes[i] = "+" + FormatUtil.getString(stakes[i] + "");
-                    mWinloss += stakes[i] * Double.parseDouble(mOdds[i]);
+                    mStakes[i] = "+" + FormatUtil.getString(win + "");
+                    mWinloss += win;
                 } else {
+                    double loss = odds > 0 ? stakes[i] : stakes[i] * -odds;
                     mTextViews[i].setTextColor(mContext.getResources().getColor(R.color.red));
-                    mStakes[i] = "-" + FormatUtil.getString(stakes[i] + "");
-                    mWinloss -= stakes[i] * Double.parseDouble(mOdds[i]);
+                    mStakes[i] = "-" + FormatUtil.getString(loss + "");
+                    mWinloss -= loss;
                 }
             } else {
                 mStakes[i] = "" + FormatUtil.getString(stakes[i] + "");

@@ -2,6 +2,7 @@ package com.talvirio.s128.game.ui;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.util.AttributeSet;
@@ -17,7 +18,6 @@ import butterknife.OnClick;
 
 import com.talvirio.androidlib.fragment.BaseFragment;
 import com.talvirio.s128.R;
-import com.talvirio.s128.game.activity.PLVideoViewActivity;
 import com.talvirio.s128.game.fragment.MatchHistoryFragment;
 import com.talvirio.s128.game.fragment.ReceivedOrderFragment;
 import com.talvirio.s128.game.fragment.RoadFragment;
@@ -47,14 +47,14 @@ public class GameLayoutMore extends LinearLayout {
     BaseFragment[] mFragments = new BaseFragment[3];
 
     private BaseFragment mCurFragment;
-    PLVideoViewActivity mContext;
+    FragmentActivity mContext;
     View mRoot;
 
     FragmentManager mFragmentManager;
 
     public GameLayoutMore(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mContext = (PLVideoViewActivity) context;
+        mContext = (FragmentActivity) context;
         mRoot = inflate(context, R.layout.layout_game_more, this);
         initData();
         initView();

@@ -264,6 +264,9 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
             case R.id.ll_titlebar_back:
                 onBackPressed();
                 break;
+            case R.id.ll_titlebar_spinner:
+                setSpinnerDialog();
+                break;
         }
 
     }
