@@ -333,6 +333,9 @@ public class RoadFragment extends BaseFragment {
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mHScrollView == null) {
+                            return;//界面已关闭
+                        }
                         //获取最后一个位置的子视图
                         View mView = mHScrollView.getChildAt(mHScrollView.getChildCount() - 1);
                         int subViewWidth = mView.getRight();
