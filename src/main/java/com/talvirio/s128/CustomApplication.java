@@ -24,7 +24,7 @@ public class CustomApplication extends Application {
     public static String ipAddress;
     public static String userType;
     public static UserBaseInfoBean mUserBaseInfoBean;
-    public static boolean isOpen;
+    public static boolean isOpen = true;
     public static String mOddsType;
     public static String countryCode;
 

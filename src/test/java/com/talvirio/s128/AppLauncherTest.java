@@ -9,7 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.talvirio.s128.login.activity.HomeActivity;
+import com.talvirio.s128.login.activity.LoginActivity;
 import com.talvirio.s128.standin.StandInServer;
 
 import org.junit.AfterClass;
@@ -61,7 +61,7 @@ public class AppLauncherTest {
     }
 
     @Test
-    public void theLauncherOpensHome() throws Exception {
+    public void theLauncherOpensTheLoginOnAFreshInstall() throws Exception {
         CustomApplication app = CustomApplication.mApplication;
         Intent next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(next, 0);
@@ -74,7 +74,7 @@ public class AppLauncherTest {
             System.out.println("screen: " + screen.getSimpleName() + shownFragments(activity));
             next = shadowOf(activity).getNextStartedActivity();
         }
-        assertEquals(HomeActivity.class.getName(), screens.get(screens.size() - 1));
+        assertEquals(LoginActivity.class.getName(), screens.get(screens.size() - 1));
     }
 
     private static String shownFragments(Activity activity) {

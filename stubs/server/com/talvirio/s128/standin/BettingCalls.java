@@ -144,6 +144,15 @@ class BettingCalls {
             if (stake.compareTo(new BigDecimal(limits[1])) > 0) {
                 return status("61.24", "Stake exceed max bet");
             }
+            BigDecimal onMatch = stake;
+            for (Ticket t : s.tickets) {
+                if (t.loginId.equals(p.loginId) && t.betOn.equals(betOn) && t.fight.matchId.equals(f.matchId)) {
+                    onMatch = onMatch.add(t.stake);
+                }
+            }
+            if (onMatch.compareTo(new BigDecimal(limits[2])) > 0) {
+                return status("61.37", "Stake exceed max bet per match");
+            }
             String oddsType = form.get("odds_type");
             BigDecimal odds = new BigDecimal(f.odds.get(oddsType)[side]);
             // a negative odd risks the stake times the odd, as the app shows it
@@ -151,8 +160,8 @@ class BettingCalls {
             if (risk.compareTo(p.balance) > 0) {
                 return status("61.17", "Insuffient balance");
             }
-            if (!"1".equals(form.get("any_odds")) && !sameOdds(form.get("odds_asked"), odds)) {
-                return status("61.38", "Odds changed");
+            if (!"1".equals(form.get("any_odds")) && lowerThanAsked(odds, form.get("odds_asked"))) {
+                return status("61.38", "Current odds is lower");
             }
             Match m = s.match(f.matchId);
             String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -201,11 +210,12 @@ class BettingCalls {
         return closed[side].equals("0");
     }
 
-    private static boolean sameOdds(String asked, BigDecimal odds) {
+    /** An unreadable odds_asked is refused like a lower one. */
+    private static boolean lowerThanAsked(BigDecimal odds, String asked) {
         try {
-            return new BigDecimal(asked).compareTo(odds) == 0;
+            return odds.compareTo(new BigDecimal(asked)) < 0;
         } catch (RuntimeException e) {
-            return false;
+            return true;
         }
     }
 }

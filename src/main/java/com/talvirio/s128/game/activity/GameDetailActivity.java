@@ -42,6 +42,7 @@ import com.talvirio.s128.game.bean.Event;
 import com.talvirio.s128.game.bean.VedioUrlBean;
 import com.talvirio.s128.game.ui.CustomVideoView;
 import com.talvirio.s128.game.ui.DialogFightResult;
+import com.talvirio.s128.game.ui.DialogOddSet;
 import com.talvirio.s128.game.ui.GameLayoutMore;
 import com.talvirio.s128.game.ui.MoveableTextView;
 import com.talvirio.s128.game.widget.MediaController;
@@ -533,6 +534,16 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
 
     @OnClick(R.id.iv_setting)
     public void iv_setting() {
+        DialogOddSet.getInstance(mContext)
+                .setSelectedListener(null, null, new DialogOddSet.SelectedListener() {
+                    @Override
+                    public void onSelected(List<String> selectedSets) {
+                        for (int i = 0; i < selectedSets.size(); i++) {
+                            tvOdds[i].setText(selectedSets.get(i));
+                        }
+                    }
+                })
+                .show();
     }
 
     @OnClick(R.id.btn_more)
@@ -1015,7 +1026,9 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
 
     @Override
     public void back(ImageButton full, RelativeLayout yinc) {
-
+        if (getResources().getConfiguration().orientation != 1) {
+            fullScreen(full);
+        }
     }
 
     @Override
@@ -1041,6 +1054,15 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
 
     @Override
     public void pause() {
+        if (mMediaController.getPlayer().isPlaying()) {
+            mMediaController.getPlayer().pause();
+            mIsActivityPaused = true;
+        } else {
+            mIsActivityPaused = false;
+            mVideoView.stopPlayback();
+            mVideoView.setVideoPath(mVedioUrl);
+            mVideoView.start();
+        }
     }
 
 

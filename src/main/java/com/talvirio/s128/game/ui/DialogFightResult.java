@@ -88,8 +88,8 @@ public class DialogFightResult {
     public void show() {
         if (mDialog == null) {
             mDialog = new Dialog(mContext);
+            mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mRoot = LayoutInflater.from(mContext).inflate(R.layout.dialog_fight_result, null);
         mDialog.setContentView(mRoot);
         mDialog.setCancelable(false);

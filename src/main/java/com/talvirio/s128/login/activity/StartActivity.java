@@ -7,11 +7,14 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
+import com.talvirio.androidlib.utils.CommonConstants;
+import com.talvirio.s128.CustomApplication;
 import com.talvirio.s128.base.BaseActivity;
 import com.talvirio.s128.utils.ActivityUtils;
+import com.talvirio.s128.utils.UserUtils;
 
 /**
- * 启动页：进入首页；被踢出时先显示原因
+ * 启动页：已登录进入首页，否则进入登录页；被踢出时先显示原因
  */
 public class StartActivity extends BaseActivity {
 
@@ -27,19 +30,24 @@ public class StartActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String message = getIntent().getStringExtra(MESSAGE);
-        if (TextUtils.isEmpty(message)) {
-            ActivityUtils.gotoIntentAndFinish(mContext, HomeActivity.class);
-        } else {
+        if (!TextUtils.isEmpty(message)) {
+            // the server ended the session: the login screen still fills in the loginId
+            CustomApplication.mApplication.getSharedPreferences().edit().remove(CommonConstants.SESSIONId).commit();
             new AlertDialog.Builder(mContext)
                     .setMessage(message)
                     .setCancelable(false)
                     .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            ActivityUtils.gotoIntentAndFinish(mContext, HomeActivity.class);
+                            ActivityUtils.gotoIntentAndFinish(mContext, LoginActivity.class);
                         }
                     })
                     .show();
+        } else if (TextUtils.isEmpty(UserUtils.getSessionId())) {
+            ActivityUtils.gotoIntentAndFinish(mContext, LoginActivity.class);
+        } else {
+            startService(new Intent(mContext, SessionIdAliveService.class));
+            ActivityUtils.gotoIntentAndFinish(mContext, HomeActivity.class);
         }
     }
 }

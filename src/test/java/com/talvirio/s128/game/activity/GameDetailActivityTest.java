@@ -128,6 +128,13 @@ public class GameDetailActivityTest extends ServerTestBase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
+    /** The refresh the screen runs every minute (its timer task, run now). */
+    private static void refresh(GameDetailActivity activity) throws Exception {
+        Field task = GameDetailActivity.class.getDeclaredField("mTimerTask");
+        task.setAccessible(true);
+        ((TimerTask) task.get(activity)).run();
+    }
+
     @Test
     public void anArenaTappedInTheArenaTabShowsItsFightAndTheStripSwitchesArenas() throws Exception {
         // player02 plays under vn_rule 1: no FTD
@@ -152,11 +159,9 @@ public class GameDetailActivityTest extends ServerTestBase {
         assertEquals(activity.getResources().getColor(R.color.white),
                 color(strip.getAdapter().getView(1, null, strip), R.id.tv_item_text));
 
-        // the refresh the screen runs every minute (its timer task, run now) reads the fight again
+        // the minute's refresh reads the fight again
         server.fight("F10012").status = "closed";
-        Field task = GameDetailActivity.class.getDeclaredField("mTimerTask");
-        task.setAccessible(true);
-        ((TimerTask) task.get(activity)).run();
+        refresh(activity);
         waitFor(() -> text(activity, R.id.tv_match_state).equals("closed"));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.ac_ralative).getVisibility());
 
@@ -197,7 +202,62 @@ public class GameDetailActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void theArenasLinePlaysAndGoesFullScreenAndBack() throws Exception {
+    public void aBetIsTakenAtTheCurrentOddsUnlessTheyAreLowerThanShown() {
+        GameDetailActivity activity = openArena("player01", 0);
+        // WALA is shown at -0.95 (MY) and bet as HK, where it stands at 1.05
+        drag(activity, R.id.tv_odd2, R.id.ll_wala_win_area);
+        commitAndConfirm(activity);
+        assertEquals("Bet Success", ShadowToast.getTextOfLatestToast());
+        assertEquals("1.05", server.tickets.get(server.tickets.size() - 1).odds);
+
+        server.fight("F10012").odds.get("HK")[0] = "0.85";  // MERON shown at 0.90
+        drag(activity, R.id.tv_odd2, R.id.ll_meron_area);
+        commitAndConfirm(activity);
+        assertEquals("Current odds is lower", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFightDeclaredWhileTheScreenIsOpenShowsItsResult() throws Exception {
+        GameDetailActivity activity = openArena("player01", 0);
+        drag(activity, R.id.tv_odd2, R.id.ll_meron_area);
+        commitAndConfirm(activity);
+        server.fight("F10012").status = "declared";
+        server.fight("F10012").result = "MERON";
+        refresh(activity);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_result) != null);
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("MERON", text(popup, R.id.tv_result));
+        assertEquals("50.00", text(popup, R.id.tv_meron_stake));
+        assertEquals("+45.00", text(popup, R.id.tv_meron_winloss));
+
+        // still declared at the next minute's refresh: the same popup, shown again
+        View shown = popup.findViewById(R.id.tv_result);
+        refresh(activity);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_result) != shown);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.findViewById(R.id.btn_yes));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theChipValuesAreChosenInTheDialog() {
+        GameDetailActivity activity = openArena("player01", 0);
+        click(activity.findViewById(R.id.iv_setting));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.tv_value_02));
+        click(dialog.findViewById(R.id.tv_value_05));
+        click(dialog.findViewById(R.id.tv_value_07));
+        click(dialog.findViewById(R.id.btn_yes));
+        assertFalse(dialog.isShowing());
+        assertEquals("20", text(activity, R.id.tv_odd1));
+        assertEquals("200", text(activity, R.id.tv_odd2));
+        assertEquals("1000", text(activity, R.id.tv_odd3));
+    }
+
+    @Test
+    public void theArenasLinePlaysPausesAndGoesFullScreenAndBack() throws Exception {
         GameDetailActivity activity = openArena("player01", 0);
         View video = activity.findViewById(R.id.VideoView);
         waitFor(() -> ((CustomVideoView) video).isPlaying());
@@ -205,6 +265,11 @@ public class GameDetailActivityTest extends ServerTestBase {
         Field path = PLVideoView.class.getDeclaredField("mVideoPath");
         path.setAccessible(true);
         assertEquals("rtmp://127.0.0.2/live/a1_low", path.get(video));
+        View pause = activity.findViewById(R.id.mediacontroller_play_pause);
+        click(pause);
+        assertFalse(((CustomVideoView) video).isPlaying());
+        click(pause);
+        assertTrue(((CustomVideoView) video).isPlaying());
 
         click(activity.findViewById(R.id.mediacontroller_play_full));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
@@ -219,6 +284,13 @@ public class GameDetailActivityTest extends ServerTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.center_details).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ac_ralative).getVisibility());
         assertFalse(activity.isFinishing());
+
+        // the controller's back arrow leaves full screen too
+        click(activity.findViewById(R.id.mediacontroller_play_full));
+        detail.configurationChange(landscape);
+        click(activity.findViewById(R.id.mediacontroller_top_back));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.center_details).getVisibility());
     }
 
     @Test

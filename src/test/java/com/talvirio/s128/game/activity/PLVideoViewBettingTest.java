@@ -25,6 +25,7 @@ import com.talvirio.s128.login.activity.StartActivity;
 import com.talvirio.s128.net.NetUtil;
 import com.talvirio.s128.standin.StandInServer;
 import com.talvirio.s128.utils.BackExitUtil;
+import com.talvirio.s128.utils.UserUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -287,6 +288,22 @@ public class PLVideoViewBettingTest extends ServerTestBase {
     }
 
     @Test
+    public void aStakePastThePerMatchLimitOfItsBetTypeIsRefused() throws Exception {
+        PLVideoViewActivity activity = open("player01");
+        // player01's MERON stakes on match 1001 may reach 20,000: 100 (T70007) + 19,850 + the screen's 50
+        player("player01").balance = new BigDecimal("50000.00");
+        for (int stake : new int[]{5000, 5000, 5000, 4850}) {
+            assertEquals("00", placeBet(UserUtils.getSessionId(), "F10012", "MERON", stake, "0.90", 0));
+        }
+        drop(activity.mTvOdd2, activity.mLlMeronArea);
+        commit(activity);
+        assertEquals("Bet Success", ShadowToast.getTextOfLatestToast());
+        drop(activity.mTvOdd2, activity.mLlMeronArea);
+        commit(activity);
+        assertEquals("Stake exceed max bet per match", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theSessionServiceSuspendsAndLocksTheAccountAndTicksAnyOdds() {
         PLVideoViewActivity activity = open("player01");
         player("player01").status = "2";
@@ -359,8 +376,8 @@ public class PLVideoViewBettingTest extends ServerTestBase {
         assertEquals("61.06", placeBet(sid, "F10021", "MERON", 100, "-0.85", 0));  // running, MERON closed
         assertEquals("61.23", placeBet(sid, "F10012", "MERON", 10, "0.90", 0));
         assertEquals("61.24", placeBet(sid, "F10012", "MERON", 5001, "0.90", 0));
-        assertEquals("61.38", placeBet(sid, "F10012", "MERON", 100, "0.85", 0));
-        assertEquals("00", placeBet(sid, "F10012", "MERON", 100, "0.85", 1));
+        assertEquals("61.38", placeBet(sid, "F10012", "MERON", 100, "0.95", 0));  // the odds are lower than asked
+        assertEquals("00", placeBet(sid, "F10012", "MERON", 100, "0.95", 1));
         assertEquals("4900.00", StandInServer.money(player("player01").balance));
 
         // a negative odd risks stake times odd
