@@ -63,11 +63,19 @@ public class PLVideoViewVideoTest extends ServerTestBase {
         return n == null ? 0 : n;
     }
 
+    private static Object field(PLVideoViewActivity activity, String name) {
+        try {
+            Field field = PLVideoViewActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the screen's once-a-minute video check now. */
-    private static void minuteCheck(PLVideoViewActivity activity) throws Exception {
-        Field task = PLVideoViewActivity.class.getDeclaredField("mVideoAliveTimerTask");
-        task.setAccessible(true);
-        ((TimerTask) task.get(activity)).run();
+    private static void minuteCheck(PLVideoViewActivity activity) {
+        ((TimerTask) field(activity, "mVideoAliveTimerTask")).run();
     }
 
     private static void idle(long millis) {
@@ -89,6 +97,8 @@ public class PLVideoViewVideoTest extends ServerTestBase {
         // line 1 of ch_a1 is on 127.0.0.1, line 2 on 127.0.0.2
         assertEquals(0, usage("127.0.0.2"));
         assertEquals(View.GONE, cancel.getVisibility());
+        // the check made as the line starts has been answered, so it can't restart the video after the next one
+        waitFor(() -> field(activity, "mAliveBean") != null);
 
         server.sessions.clear();
         minuteCheck(activity);
