@@ -41,12 +41,13 @@ public class PLVideoViewVideoTest extends ServerTestBase {
 
     private ActivityController<PLVideoViewActivity> controller;
 
-    /** Opens the screen for player01 and waits until the first fight is shown. */
+    /** Opens the screen for player01 and waits until the first fight is shown and the line's first check answered. */
     private PLVideoViewActivity open() {
         signIn("player01");
         controller = Robolectric.buildActivity(PLVideoViewActivity.class).setup();
         PLVideoViewActivity activity = controller.get();
         waitFor(() -> activity.mTvTitle1.getText().length() > 0);
+        settle();
         return activity;
     }
 
@@ -63,19 +64,11 @@ public class PLVideoViewVideoTest extends ServerTestBase {
         return n == null ? 0 : n;
     }
 
-    private static Object field(PLVideoViewActivity activity, String name) {
-        try {
-            Field field = PLVideoViewActivity.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Runs the screen's once-a-minute video check now. */
-    private static void minuteCheck(PLVideoViewActivity activity) {
-        ((TimerTask) field(activity, "mVideoAliveTimerTask")).run();
+    private static void minuteCheck(PLVideoViewActivity activity) throws Exception {
+        Field task = PLVideoViewActivity.class.getDeclaredField("mVideoAliveTimerTask");
+        task.setAccessible(true);
+        ((TimerTask) task.get(activity)).run();
     }
 
     private static void idle(long millis) {
@@ -97,8 +90,6 @@ public class PLVideoViewVideoTest extends ServerTestBase {
         // line 1 of ch_a1 is on 127.0.0.1, line 2 on 127.0.0.2
         assertEquals(0, usage("127.0.0.2"));
         assertEquals(View.GONE, cancel.getVisibility());
-        // the check made as the line starts has been answered, so it can't restart the video after the next one
-        waitFor(() -> field(activity, "mAliveBean") != null);
 
         server.sessions.clear();
         minuteCheck(activity);
@@ -144,6 +135,7 @@ public class PLVideoViewVideoTest extends ServerTestBase {
         assertEquals(activity.getString(R.string.video_line) + "2", lines.getAdapter().getItem(1));
         shadowOf(lines).performItemClick(1);
         waitFor(() -> usage("127.0.0.2") == 1);
+        settle();
         assertEquals(activity.getString(R.string.video_line) + "2", line.getText().toString());
         assertTrue(activity.mVideoView.isPlaying());
 
