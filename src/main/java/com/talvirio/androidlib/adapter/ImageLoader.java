@@ -41,10 +41,10 @@ public class ImageLoader {
     }
 
     public void loadImage(final String url, final ImageView imageView) {
+        imageView.setTag(url);
         if (url == null || url.isEmpty()) {
             return;
         }
-        imageView.setTag(url);
         Bitmap bitmap = mCache.get(url);
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);

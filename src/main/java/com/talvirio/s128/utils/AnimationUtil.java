@@ -18,7 +18,7 @@ public class AnimationUtil {
      * 横向移动到左边
      */
     public static void moveToViewLeft(Context context, Object object) {
-        Animator anim = AnimatorInflater.loadAnimator(context, R.animator.bottom_in);
+        Animator anim = AnimatorInflater.loadAnimator(context, R.animator.left_in);
         anim.setTarget(object);
         anim.start();
     }

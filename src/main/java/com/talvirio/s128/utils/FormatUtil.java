@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class FormatUtil {
 
@@ -141,10 +142,8 @@ public class FormatUtil {
     public static String secToTime(int time) {
         long millisecond = time*1000;
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String hms = formatter.format(millisecond);
-        if(hms.split("\\:")[0].equals("08")){
-            hms=hms.replace("08","00");
-        }
         return hms;
     }
 
@@ -175,7 +174,7 @@ public class FormatUtil {
                     str = "0.00";
                 }
 
-                if (Double.parseDouble(str) < 1.0) {
+                if (Math.abs(Double.parseDouble(str)) < 1.0) {
                     str = str;
                 } else {
                     if (df.format(Double.parseDouble(str)).indexOf(".") == 0) {

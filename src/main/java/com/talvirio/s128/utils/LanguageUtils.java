@@ -30,7 +30,7 @@ public class LanguageUtils {
         else if (localLanguage.contains("th") || localLanguage.contains("th_TH"))
             return "THAI";
 
-        else if (localLanguage.contains("ca"))
+        else if (localLanguage.contains("km"))
             return "CAM";
 
         else

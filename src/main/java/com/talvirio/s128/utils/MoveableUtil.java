@@ -18,8 +18,8 @@ public class MoveableUtil {
         v.getLocationOnScreen(location);
         rect.left = location[0];
         rect.top = location[1];
-        rect.right += location[0];
-        rect.bottom += location[1];
+        rect.right = location[0] + v.getWidth();
+        rect.bottom = location[1] + v.getHeight();
         return rect.contains(x, y);
     }
 }

@@ -36,6 +36,7 @@ public class UserUtils {
         WebView webview = new WebView(context);
         WebSettings settings = webview.getSettings();
         String userAgent = settings.getUserAgentString();
+        webview.destroy();
         LogUtil.i(userAgent);
         return userAgent;
     }
@@ -43,8 +44,14 @@ public class UserUtils {
 
     public static String getDeviceId(Context c){
         TelephonyManager tm = (TelephonyManager) c.getSystemService(Context.TELEPHONY_SERVICE);
-        String tmDevice = "" + tm.getDeviceId();
-        String tmSerial = "" + tm.getSimSerialNumber();
+        String tmDevice, tmSerial;
+        try {
+            tmDevice = "" + tm.getDeviceId();
+            tmSerial = "" + tm.getSimSerialNumber();
+        } catch (SecurityException e) {
+            // no right to the phone state (current Android gives it to no app): the ANDROID_ID alone
+            tmDevice = tmSerial = "";
+        }
         String androidId = "" + Settings.Secure.getString(c.getContentResolver(), Settings.Secure.ANDROID_ID);
         UUID deviceUuid = new UUID(androidId.hashCode(), ((long)tmDevice.hashCode() << 32) | tmSerial.hashCode());
         String deviceId = deviceUuid.toString();

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import com.talvirio.androidlib.utils.MD5Util;
@@ -67,6 +69,16 @@ public class LoginActivityTest extends ServerTestBase {
                 shadowOf(activity).getNextStartedService().getComponent().getClassName());
         assertEquals(GameHomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logsInWithoutTheRightToThePhoneState() {
+        // current Android gives no app the phone's identifiers
+        shadowOf((TelephonyManager) CustomApplication.mApplication.getSystemService(Context.TELEPHONY_SERVICE))
+                .setReadPhoneStatePermission(false);
+        LoginActivity activity = open();
+        login(activity, "player01", "abc123");
+        waitFor(activity::isFinishing);
     }
 
     @Test
