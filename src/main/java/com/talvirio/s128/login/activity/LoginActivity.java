@@ -208,7 +208,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         setData(loginBean);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -247,6 +250,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             case "00":
                 if (!TextUtils.isEmpty(loginBean.getSession_id())) {
                     GameLogin(loginBean);
+                } else {
+                    DialogUtil.dismissProgressDialog();
+                    retry();
                 }
                 break;
             case "88":
@@ -278,6 +284,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case "61.10":
                 UiUtils.showToast(mContext, "block found");
+                DialogUtil.dismissProgressDialog();
+                break;
+            default:
+                UiUtils.showToast(mContext, loginBean.getStatus_text());
                 DialogUtil.dismissProgressDialog();
                 break;
         }
