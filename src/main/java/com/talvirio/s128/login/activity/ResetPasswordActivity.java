@@ -145,8 +145,11 @@ public class ResetPasswordActivity extends BaseActivity {
                             clearPassword();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onFailure(call, e);
                         }
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -194,8 +197,11 @@ public class ResetPasswordActivity extends BaseActivity {
                             setReturnData(forceChangePasswordBean);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onFailure(call, e);
                         }
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 

@@ -3,7 +3,11 @@ package com.talvirio.s128.login.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.talvirio.androidlib.utils.MD5Util;
@@ -13,6 +17,8 @@ import com.talvirio.s128.ServerTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ResetPasswordActivityTest extends ServerTestBase {
@@ -22,6 +28,14 @@ public class ResetPasswordActivityTest extends ServerTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class);
         intent.putExtra("Entrance", 0);
         intent.putExtra("loginId", "newbie01");
+        return Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
+    }
+
+    /** Opened as the settings open it, for a player with a session. */
+    private ResetPasswordActivity openChange() {
+        signIn("player01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class);
+        intent.putExtra("Entrance", 1);
         return Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
     }
 
@@ -69,5 +83,31 @@ public class ResetPasswordActivityTest extends ServerTestBase {
         assertEquals("player password not matched", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertTrue(server.players.get("newbie01").mustChange);
+    }
+
+    /** Submits and waits for the retry dialog (the "loading" progress dialog is an AlertDialog too). */
+    private static void assertRetryAfterSubmit(ResetPasswordActivity activity) {
+        submit(activity, "init123", "new123", "new123");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.network_error_retry), shadowOf(dialog).getMessage().toString());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof ProgressDialog && shown.isShowing());
+        }
+    }
+
+    @Test
+    public void anErrorStatusOrAnEmptyAnswerOffersToRetry() {
+        ResetPasswordActivity forced = openForced();
+        server.register("player/force_change_password", (form, ex) -> { throw new RuntimeException("down"); });
+        assertRetryAfterSubmit(forced);
+        server.register("player/force_change_password", (form, ex) -> "");
+        assertRetryAfterSubmit(forced);
+        ResetPasswordActivity change = openChange();
+        server.register("player/change_password", (form, ex) -> { throw new RuntimeException("down"); });
+        assertRetryAfterSubmit(change);
+        server.register("player/change_password", (form, ex) -> "");
+        assertRetryAfterSubmit(change);
     }
 }
