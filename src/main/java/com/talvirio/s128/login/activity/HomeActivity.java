@@ -21,6 +21,7 @@ import com.talvirio.s128.fighters.fragment.FightersFragment;
 import com.talvirio.s128.personal.fragment.MeFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class HomeActivity extends BaseActivity {
@@ -72,6 +73,11 @@ public class HomeActivity extends BaseActivity {
         indexTextViews = new TextView[]{mTvIndexFighters, mTvIndexCourt, mTvIndexMe};
         indexImageViews = new ImageView[]{mIvIndexFighters, mIvIndexCourt, mIvIndexMe};
         fragmentManager = getSupportFragmentManager();
+        //界面重建时沿用恢复的Fragment，不再重复添加
+        mFightersFragment = (FightersFragment) fragmentManager.findFragmentByTag(FightersFragment.class.getName());
+        mCompetitionFragment = (ArenaFragment) fragmentManager.findFragmentByTag(ArenaFragment.class.getName());
+        mMeFragment = (MeFragment) fragmentManager.findFragmentByTag(MeFragment.class.getName());
+        Collections.addAll(fragmentList, mFightersFragment, mCompetitionFragment, mMeFragment);
         selectIndexImageAndText(2);
         selectIndexFragment(2);
     }
@@ -141,7 +147,7 @@ public class HomeActivity extends BaseActivity {
     //加入缓存集合，显示Fragment
     private void addFragment(Fragment fragment) {
         fragmentList.add(fragment);
-        fragmentManager.beginTransaction().add(R.id.fragment_container, fragment).commit();
+        fragmentManager.beginTransaction().add(R.id.fragment_container, fragment, fragment.getClass().getName()).commit();
     }
 
     //显示Fragment

@@ -13,6 +13,7 @@ import com.talvirio.s128.personal.fragment.MeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class HomeActivityTest extends ServerTestBase {
 
@@ -52,5 +53,18 @@ public class HomeActivityTest extends ServerTestBase {
         click(home.findViewById(R.id.ll_index_me));
         assertOnTab(home, 2, MeFragment.class);
         assertEquals(3, home.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void aRecreatedHomeKeepsOneFragmentPerTab() {
+        signIn("player01");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        click(controller.get().findViewById(R.id.ll_index_court));
+        controller.recreate();
+        HomeActivity home = controller.get();
+        assertOnTab(home, 2, MeFragment.class);
+        assertEquals(2, home.getSupportFragmentManager().getFragments().size());
+        click(home.findViewById(R.id.ll_index_court));
+        assertOnTab(home, 1, ArenaFragment.class);
     }
 }
