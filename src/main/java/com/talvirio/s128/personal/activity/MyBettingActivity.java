@@ -37,6 +37,7 @@ import com.talvirio.s128.utils.UserUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -419,9 +420,9 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
                 || currentMonth == 6
                 || currentMonth == 9
                 || currentMonth == 11) && currentDay == 30)
-                || (currentMonth == 2 && currentDay == 28)))
+                || (currentMonth == 2
+                && currentDay == (new GregorianCalendar().isLeapYear(Integer.parseInt(dates[0])) ? 29 : 28))))
                 || (num == -1 && currentDay == 1)
-                || (num == 1 && currentDay == 30)
                 || (num == 1 && currentDay == 31)) {
             return;
         }

@@ -113,5 +113,17 @@ public class MyBettingActivityTest extends ServerTestBase {
         assertEquals(today.withDayOfMonth(1).toString(), day.getText().toString());
         click(activity.findViewById(R.id.iv_last_day));
         assertEquals(today.withDayOfMonth(1).toString(), day.getText().toString());
+
+        // the month's last days: Jan 30 steps to 31, a leap year's Feb 28 to 29, and neither goes further
+        String[][] steps = {{"2024-01-30", "2024-01-31", "2024-01-31"}, {"2024-02-28", "2024-02-29", "2024-02-29"},
+                {"2023-02-28", "2023-02-28", "2023-02-28"}};
+        for (String[] step : steps) {
+            day.setText(step[0]);
+            click(activity.findViewById(R.id.iv_next_day));
+            assertEquals(step[1], day.getText().toString());
+            click(activity.findViewById(R.id.iv_next_day));
+            assertEquals(step[2], day.getText().toString());
+        }
+        settle();
     }
 }
