@@ -30,7 +30,7 @@ public class MyBettingManager {
                 bettingListBean.setBet_on(data[10]);
                 bettingListBean.setOdds_given(data[11]);
                 bettingListBean.setStake(data[12]);
-                if(data.length>14&&data.length<=18){
+                if(data.length==18){
                     bettingListBean.setResult(data[13]);
                     bettingListBean.setBet_status(data[14]);
                     bettingListBean.setWinloss(data[15].replace(",",""));

@@ -312,7 +312,10 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
                                 getTransactionCockfight();
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onFailure(call, e);
                             }
+                        } else {
+                            onFailure(call, new Exception("HTTP " + response.code()));
                         }
                     }
 
@@ -363,7 +366,10 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
                                 mHandler.sendEmptyMessage(RESULT);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onFailure(call, e);
                             }
+                        } else {
+                            onFailure(call, new Exception("HTTP " + response.code()));
                         }
                     }
 
@@ -387,7 +393,7 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
                     mTvNoRecord.setVisibility(View.INVISIBLE);
                     AnimationUtil.moveToViewBottom(mContext, mCalendarView);
                 } else {
-                    mTvNoRecord.setVisibility(View.VISIBLE);
+                    setVisibility();
                     mCalendarView.setVisibility(View.GONE);
                 }
                 break;

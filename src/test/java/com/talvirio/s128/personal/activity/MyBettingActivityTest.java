@@ -7,7 +7,10 @@ import static com.talvirio.s128.personal.activity.Records.pull;
 import static com.talvirio.s128.personal.activity.Records.row;
 import static com.talvirio.s128.personal.activity.Records.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import com.talvirio.s128.standin.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -124,6 +128,29 @@ public class MyBettingActivityTest extends ServerTestBase {
             click(activity.findViewById(R.id.iv_next_day));
             assertEquals(step[2], day.getText().toString());
         }
+        settle();
+    }
+
+    @Test
+    public void aFailedLoadOffersToRetryAndARowOfFifteenFieldsIsListed() {
+        signIn("player01");
+        server.register("player/open_ticket_cockfight", (form, ex) -> {
+            throw new RuntimeException("down");
+        });
+        MyBettingActivity activity = Robolectric.buildActivity(MyBettingActivity.class).setup().get();
+        // the retry question, not the progress dialog (also an AlertDialog)
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.network_error_retry), shadowOf(dialog).getMessage().toString());
+
+        // the retry loads again; a ticket row with a field more than an open one does not lose the list
+        String row = "|2024-01-02 10:00:00|A1|Arena|M1|1|Red|R|Blue|B|MERON|0.90|100.00|PH";
+        server.register("player/open_ticket_cockfight", (form, ex) -> StandInServer.xml("status_code", "00",
+                "status_text", "OK", "data", "T1" + row + "~T2" + row + "|X"));
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        ListView list = (ListView) activity.findViewById(R.id.list_view_betting);
+        waitFor(() -> column(list, R.id.tv_bet_code).size() == 2);
         settle();
     }
 }
