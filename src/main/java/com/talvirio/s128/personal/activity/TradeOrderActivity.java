@@ -145,7 +145,7 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
                                     datas.add(listBeans.get(i));
                                 }
                             }
-                            mTvNoRecord.setVisibility(View.INVISIBLE);
+                            mTvNoRecord.setVisibility(datas.size() == 0 ? View.VISIBLE : View.INVISIBLE);
                         } else {
                             mTvNoRecord.setVisibility(View.VISIBLE);
                         }
@@ -153,8 +153,10 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
                         DialogUtil.dismissProgressDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
 
             }

@@ -5,7 +5,10 @@ import static com.talvirio.s128.personal.activity.Records.pick;
 import static com.talvirio.s128.personal.activity.Records.row;
 import static com.talvirio.s128.personal.activity.Records.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +18,7 @@ import com.talvirio.s128.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -63,5 +67,19 @@ public class TradeOrderActivityTest extends ServerTestBase {
         assertEquals((back ? today.minusDays(1) : today.plusDays(1)).toString(),
                 ((TextView) activity.findViewById(R.id.tv_cur_day)).getText().toString());
         waitFor(() -> list.getAdapter().getCount() == (back ? 1 : 0));
+    }
+
+    @Test
+    public void anErrorStatusOffersToRetry() {
+        signIn("player01");
+        server.register("player/statement", (form, ex) -> {
+            throw new RuntimeException("down");
+        });
+        TradeOrderActivity activity = Robolectric.buildActivity(TradeOrderActivity.class).setup().get();
+        // the retry question, not the progress dialog (also an AlertDialog)
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.network_error_retry), shadowOf(dialog).getMessage().toString());
     }
 }
