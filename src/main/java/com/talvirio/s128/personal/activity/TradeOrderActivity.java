@@ -41,6 +41,7 @@ import com.talvirio.s128.utils.UserUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,7 +145,7 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
                                     datas.add(listBeans.get(i));
                                 }
                             }
-                            mTvNoRecord.setVisibility(View.INVISIBLE);
+                            mTvNoRecord.setVisibility(datas.size() == 0 ? View.VISIBLE : View.INVISIBLE);
                         } else {
                             mTvNoRecord.setVisibility(View.VISIBLE);
                         }
@@ -152,8 +153,10 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
                         DialogUtil.dismissProgressDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
-
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
 
             }
@@ -408,7 +411,8 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
                 || currentMonth == 6
                 || currentMonth == 9
                 || currentMonth == 11) && currentDay == 30
-                || (currentMonth == 2 && currentDay == 28)
+                || (currentMonth == 2
+                && currentDay == (new GregorianCalendar().isLeapYear(Integer.parseInt(dates[0])) ? 29 : 28))
         ))) {
             return;
         } else {
