@@ -479,7 +479,7 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (isQues = true) {
+                        if (isQues) {
                             isQues = false;
                             cleanAllDetail(false);
                             refushAllDetail(false);
@@ -798,9 +798,9 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
             String matchType = mMatchBean.getMatchType(); //显示赛场公开赛和对抗赛的图标
             int resTypeId = 0;
             if (matchType.equals("DERBY") | matchType.equals("TOURNAMENT")) {
-                resTypeId = R.drawable.open_fight;
-            } else if (matchType.equals("OPENFIGHT")) {
                 resTypeId = R.drawable.indicate_derby;
+            } else if (matchType.equals("OPENFIGHT")) {
+                resTypeId = R.drawable.open_fight;
             }
             mImgMatchType.setImageResource(resTypeId);
             initTvCurrentBet();//当前投注总额
@@ -1069,6 +1069,7 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        closeRunningTimer();
         if (mTimerTask != null) {
             mTimerTask.cancel();
         }
@@ -1400,7 +1401,13 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
             mTvVideoviewCancel.setVisibility(View.VISIBLE);
             mTvVideoviewCancel.setText(getResources().getString(R.string.match_no));
             DialogUtil.dismissProgressDialog();
+            isQues = true;
         } else {
+            if (mCurrentIndex >= mMatchBeanList.size()) { //选中的赛场已不在列表中，换到第一个赛场
+                mCurrentIndex = 0;
+                isChangeMatch = true;
+                cleanAllDetail(true);
+            }
             mMatchBean = mMatchBeanList.get(mCurrentIndex);
             if (isChangeMatch) {
                 getMathch(mMatchBean.getMatchId());
@@ -1451,7 +1458,10 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
                         setViewAndVideo(datas,isChangeMatch);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -1552,7 +1562,10 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
                         setViewData(isChangeMatch);//发生改变时重新赋值
                     } catch (Exception e) {
                         e.printStackTrace();
+                        isQues = true;
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -1796,11 +1809,15 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            onFailure(call, new Exception("HTTP " + response.code()));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        resetBet(true);
+                        UiUtils.showToast(mContext, getResources().getString(R.string.network_error_retry));
                     }
                 });
             }

@@ -40,6 +40,9 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -122,7 +125,7 @@ public class PLVideoViewBettingTest extends ServerTestBase {
         // the arena's current fight, in the player's odds type (MY)
         assertEquals("A1", text(activity.mTvTitle));
         assertEquals("F12", text(activity.mTvTitle1));
-        assertEquals(R.drawable.open_fight, shadowOf(activity.mImgMatchType.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.indicate_derby, shadowOf(activity.mImgMatchType.getDrawable()).getCreatedFromResId());
         assertNotNull(activity.mImgCountry.getDrawable());
         assertEquals("Iron Claw", text(activity.mTvMeronName));
         assertEquals("Golden Spur", text(activity.mTvWalaName));
@@ -142,6 +145,34 @@ public class PLVideoViewBettingTest extends ServerTestBase {
         fight("F10012").odds.get("MY")[0] = "0.85";
         fight("F10012").status = "closing";
         waitFor(() -> text(activity.mTvMeronOdds).equals("0.85") && text(activity.mTvMatchState).equals("closing"));
+    }
+
+    @Test
+    public void theThreeSecondRefreshWaitsForItsAnswerAndFollowsAShorterArenaList() {
+        PLVideoViewActivity activity = open("player01");
+        ((Timer) ReflectionHelpers.getField(activity, "mTimer")).cancel();  // its ticks are run here
+        TimerTask tick = ReflectionHelpers.getField(activity, "mTimerTask");
+        settle();
+        Map<String, StandInServer.Call> calls = ReflectionHelpers.getField(server, "calls");
+        StandInServer.Call matchOpen = calls.get("player/match_open");
+        AtomicInteger asked = new AtomicInteger();
+        server.register("player/match_open", (form, ex) -> {
+            asked.incrementAndGet();
+            return matchOpen.answer(form, ex);
+        });
+        // a tick while the last one's answer is awaited asks nothing
+        tick.run();
+        tick.run();
+        settle();
+        assertEquals(1, asked.get());
+
+        // the arena shown (the third) closes: the refresh turns to the first
+        tapArena(activity, 2);
+        waitFor(() -> text(activity.mTvTitle).equals("C3"));
+        settle();
+        server.matches.remove(2);
+        tick.run();
+        waitFor(() -> text(activity.mTvTitle).equals("A1") && text(activity.mTvTitle1).equals("F12"));
     }
 
     @Test
@@ -285,6 +316,15 @@ public class PLVideoViewBettingTest extends ServerTestBase {
         drop(activity.mTvOdd2, activity.mLlMeronArea);
         commit(activity);
         assertEquals("Fight closed for bet", ShadowToast.getTextOfLatestToast());
+
+        // no answer: said so and the stakes cleared
+        server.register("player/place_bet", (form, ex) -> {
+            throw new RuntimeException("down");
+        });
+        drop(activity.mTvOdd2, activity.mLlMeronArea);
+        commit(activity);
+        assertEquals(activity.getString(R.string.network_error_retry), ShadowToast.getTextOfLatestToast());
+        assertEquals("0", text(activity.mTvMeronBet));
     }
 
     @Test
