@@ -185,6 +185,7 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
     private UserBaseInfoBean mUserBaseInfoBean;
     private boolean isBetOn = false;
     private String mVedioUrl;
+    private String mPlayingUrl;
     private boolean isAnyOdds = false;
     private OddsBean mOddsBean;
 
@@ -215,6 +216,7 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        SessionIdAliveService.setOnPersonBaseInfoListener(null);
         mTimerTask.cancel();
         mTimer.cancel();
         super.onDestroy();
@@ -772,6 +774,10 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
 
     //播放事件
     private void invideo(String url) {
+        if (url != null && url.equals(mPlayingUrl)) {
+            return; // the minute's refresh brought the line already loaded: leave it playing or paused
+        }
+        mPlayingUrl = url;
         mVideoView = (CustomVideoView) findViewById(R.id.VideoView);
         View loadingView = findViewById(R.id.LoadingView);
         mVideoView.setBufferingIndicator(loadingView);
@@ -833,12 +839,14 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                UiUtils.showToast(mContext, getResources().getString(R.string.network_error_retry));
             }
         });
     }

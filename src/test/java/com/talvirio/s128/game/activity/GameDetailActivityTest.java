@@ -199,6 +199,14 @@ public class GameDetailActivityTest extends ServerTestBase {
         commitAndConfirm(activity);
         assertEquals("Stake below min bet", ShadowToast.getTextOfLatestToast());
         assertEquals(50f, CustomApplication.mApplication.getSharedPreferences().getFloat("F10012MERON", 0), 0);
+
+        // no answer from the server: said so
+        server.register("player/place_bet", (form, ex) -> {
+            throw new RuntimeException("down");
+        });
+        drag(activity, R.id.tv_odd1, R.id.ll_meron_area);
+        commitAndConfirm(activity);
+        assertEquals(activity.getString(R.string.network_error_retry), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -267,6 +275,10 @@ public class GameDetailActivityTest extends ServerTestBase {
         assertEquals("rtmp://127.0.0.2/live/a1_low", path.get(video));
         View pause = activity.findViewById(R.id.mediacontroller_play_pause);
         click(pause);
+        assertFalse(((CustomVideoView) video).isPlaying());
+        // the minute's refresh leaves the paused line paused
+        refresh(activity);
+        settle();
         assertFalse(((CustomVideoView) video).isPlaying());
         click(pause);
         assertTrue(((CustomVideoView) video).isPlaying());
