@@ -134,6 +134,7 @@ public class GameHomeActivity extends BaseActivity
             }
            } catch (Exception e) {
             e.printStackTrace();
+            UiUtils.showToast(mContext, getResources().getString(R.string.refresh_fail));
           }
         }
         mGameHomeSl.setRefreshing(false);
@@ -163,6 +164,7 @@ public class GameHomeActivity extends BaseActivity
             }
           } catch (Exception e) {
             e.printStackTrace();
+            UiUtils.showToast(mContext, getResources().getString(R.string.load_fail));
           }
         }
       }

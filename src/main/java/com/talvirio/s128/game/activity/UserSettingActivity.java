@@ -79,6 +79,7 @@ public class UserSettingActivity extends BaseActivity {
                         setBaseData(userBaseInfoBean);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        UiUtils.showToast(mContext, getResources().getString(R.string.load_fail));
                     }
                 }
             }
@@ -170,6 +171,7 @@ public class UserSettingActivity extends BaseActivity {
                         if(logoutBean.getStatus_code().equals("00"))exit();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
             }
