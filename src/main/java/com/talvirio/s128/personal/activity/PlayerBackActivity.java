@@ -375,6 +375,7 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 				if (response.isSuccessful() && response.body() != null) {
 					try {
 						mMatchList.clear();
+						currentIndex = -1;
 						String res = new String(response.body().string());
 						List<MatchHistoryBean> mList = GsonUtils.getMatchHistoryListJson(res);
 						if (mList == null || mList.size() == 0) {
@@ -393,7 +394,10 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 						initMatchData(0);
 					} catch (Exception e) {
 						e.printStackTrace();
+						onFailure(call, e);
 					}
+				} else {
+					onFailure(call, new Exception("HTTP " + response.code()));
 				}
 			}
 
@@ -480,7 +484,11 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 						DialogUtil.dismissProgressDialog();
 					} catch (Exception e) {
 						e.printStackTrace();
+						mCommonAdapter.notifyDataSetChanged();
+						onFailure(call, e);
 					}
+				} else {
+					onFailure(call, new Exception("HTTP " + response.code()));
 				}
 			}
 

@@ -3,9 +3,11 @@ package com.talvirio.s128.personal.activity;
 import static com.talvirio.s128.personal.activity.Records.color;
 import static com.talvirio.s128.personal.activity.Records.pick;
 import static com.talvirio.s128.personal.activity.Records.pickDay;
+import static com.talvirio.s128.personal.activity.Records.pull;
 import static com.talvirio.s128.personal.activity.Records.row;
 import static com.talvirio.s128.personal.activity.Records.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +19,11 @@ import android.widget.TextView;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.talvirio.s128.R;
 import com.talvirio.s128.ServerTestBase;
+import com.talvirio.s128.custom.pullorload.PullToRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -71,9 +75,38 @@ public class PlayerBackActivityTest extends ServerTestBase {
         waitFor(() -> arena.getText().toString().equals(activity.getString(R.string.select_match)));
         assertEquals(activity.getString(R.string.no_query), ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getAdapter().getCount());
+        // a pull there has no match to reload
+        pull((PullToRefreshLayout) activity.findViewById(R.id.pull_to_refresh_layout));
+        settle();
+        assertEquals(0, list.getAdapter().getCount());
         click(activity.findViewById(R.id.tv_playerback_date));
         pickDay(calendar, today);
         waitFor(() -> list.getAdapter().getCount() == 4);
         assertEquals(today.toString(), ((TextView) activity.findViewById(R.id.tv_playerback_date)).getText().toString());
+    }
+
+    @Test
+    public void anErrorStatusClosesTheLoadingDialogAndFinishesThePull() {
+        signIn("player01");
+        PlayerBackActivity activity = Robolectric.buildActivity(PlayerBackActivity.class).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.list_view_playerback);
+        waitFor(() -> list.getAdapter().getCount() == 4);
+
+        // the fights of the match on a pull
+        server.register("player/fight_history", (form, ex) -> { throw new RuntimeException("down"); });
+        PullToRefreshLayout layout = (PullToRefreshLayout) activity.findViewById(R.id.pull_to_refresh_layout);
+        pull(layout);
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(activity.getString(R.string.refresh_fail), ((TextView) layout.getChildAt(0)).getText().toString());
+
+        // the matches of a day picked on the calendar
+        server.register("player/match_history", (form, ex) -> { throw new RuntimeException("down"); });
+        click(activity.findViewById(R.id.tv_playerback_date));
+        LocalDate today = LocalDate.now();
+        pickDay((MaterialCalendarView) activity.findViewById(R.id.calendar_view_playerback),
+                today.withDayOfMonth(today.getDayOfMonth() <= 3 ? 10 : 1));
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
