@@ -28,6 +28,7 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
     private View mBufferingIndicator;
     private IMediaController mMediaController;
     private PLMediaPlayer.OnInfoListener mOnInfoListener;
+    private PLMediaPlayer.OnErrorListener mOnErrorListener;
     private String mVideoPath;
     private boolean mPlaying;
     private int mDisplayAspectRatio;
@@ -64,10 +65,12 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
         mOnInfoListener = listener;
     }
 
-    // no video is decoded, so there is no error, completion, buffering, seek or size change to report
+    // kept, not called: no video is decoded, so the stand-in has no error of its own to report
     public void setOnErrorListener(PLMediaPlayer.OnErrorListener listener) {
+        mOnErrorListener = listener;
     }
 
+    // no video is decoded, so there is no completion, buffering, seek or size change to report
     public void setOnCompletionListener(PLMediaPlayer.OnCompletionListener listener) {
     }
 

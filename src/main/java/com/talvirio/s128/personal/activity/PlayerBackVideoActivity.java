@@ -89,6 +89,7 @@ public class PlayerBackVideoActivity extends BaseActivity implements PLMediaCont
         mVideoView.setAVOptions(options);
         // Set some listeners
         mVideoView.setOnInfoListener(mOnInfoListener);
+        mVideoView.setOnErrorListener(mOnErrorListener);
         mVideoView.setOnVideoSizeChangedListener(mOnVideoSizeChangedListener);
         mVideoView.setOnBufferingUpdateListener(mOnBufferingUpdateListener);
         mVideoView.setOnCompletionListener(mOnCompletionListener);

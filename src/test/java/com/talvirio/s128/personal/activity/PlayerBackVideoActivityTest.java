@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 
+import com.pili.pldroid.player.PLMediaPlayer;
 import com.pili.pldroid.player.widget.PLVideoView;
 import com.talvirio.s128.R;
 import com.talvirio.s128.ServerTestBase;
@@ -17,6 +18,7 @@ import com.talvirio.s128.ServerTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -51,6 +53,16 @@ public class PlayerBackVideoActivityTest extends ServerTestBase {
         click(pause);
         assertFalse(video.isPlaying());
         click(activity.findViewById(R.id.mediacontroller_play_reset));
+        assertTrue(video.isPlaying());
+        assertEquals(REPLAY, path(video));
+
+        // the player reports a timeout: a tip, and the replay plays again
+        Field onError = PLVideoView.class.getDeclaredField("mOnErrorListener");
+        onError.setAccessible(true);
+        video.stopPlayback();
+        ((PLMediaPlayer.OnErrorListener) onError.get(video)).onError(null, -110);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.showedToast("Connection timeout !"));
         assertTrue(video.isPlaying());
         assertEquals(REPLAY, path(video));
     }
