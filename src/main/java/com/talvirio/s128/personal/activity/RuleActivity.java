@@ -87,7 +87,7 @@ public class RuleActivity extends BaseActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK && mWvRule.canGoBack()) {
             mWvRule.goBack(); // goBack()表示返回WebView的上一页面
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
         }
         return false;
