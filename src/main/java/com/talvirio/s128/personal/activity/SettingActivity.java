@@ -206,13 +206,17 @@ public class SettingActivity extends BaseActivity implements SpinnerDialogFragme
                         initData();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                DialogUtil.dismissProgressDialog();
+                UiUtils.showToast(mContext, getResources().getString(R.string.load_fail));
             }
         });
     }
@@ -234,17 +238,23 @@ public class SettingActivity extends BaseActivity implements SpinnerDialogFragme
                         mUpdateOddsTypeBean = GsonUtils.getUpdateOddsTypetJson(res);
                         if (mUpdateOddsTypeBean.getStatus_code().equals("00")) {
                             SaveOddsType(oddsType);
+                        } else {
+                            mImgMeOddsContent.setText(CustomApplication.mOddsType);
                         }
                         UiUtils.show(mContext, mUpdateOddsTypeBean.getStatus_text());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                mImgMeOddsContent.setText(CustomApplication.mOddsType);
+                UiUtils.show(mContext, t.toString());
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.talvirio.s128.personal.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import com.talvirio.s128.personal.fragment.SpinnerDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class SettingActivityTest extends ServerTestBase {
@@ -46,5 +48,26 @@ public class SettingActivityTest extends ServerTestBase {
         assertEquals("HK", CustomApplication.mOddsType);
         assertEquals("HK", CustomApplication.mApplication.getSharedPreferences().getString("oddsType", null));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("HK"));
+
+        // a change the server fails to save shows the saved type again, with a tip
+        server.register("player/update_odds_type", (form, ex) -> { throw new RuntimeException("down"); });
+        click(activity.findViewById(R.id.ll_dialog));
+        ShadowToast.reset();
+        types = ((SpinnerDialogFragment) activity.getFragmentManager().findFragmentById(R.id.ll_spinner_dialog))
+                .getView().findViewById(R.id.lv_spinner_order);
+        types.performItemClick(null, 2, 2);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("HK", activity.mImgMeOddsContent.getText().toString());
+        assertEquals("HK", CustomApplication.mOddsType);
+    }
+
+    @Test
+    public void aFailedLoadClosesTheLoadingDialogWithATip() {
+        signIn("player01");
+        server.register("player/setting_cockfight", (form, ex) -> { throw new RuntimeException("down"); });
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(activity.getString(R.string.load_fail), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
