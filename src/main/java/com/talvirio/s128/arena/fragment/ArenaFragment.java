@@ -181,12 +181,16 @@ public class ArenaFragment extends BaseFragment implements PullToRefreshLayout.O
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                onFailure(call, e);
                             }
+                        } else {
+                            onFailure(call, new Exception("HTTP " + response.code()));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
+                        if (getView() == null) return;
                         mPullToRefreshLayout.refreshFinish(1);
                         DialogUtil.dismissProgressDialog();
                         retry();

@@ -2,8 +2,11 @@ package com.talvirio.s128.arena.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,11 +25,15 @@ import com.talvirio.s128.standin.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Semaphore;
 
 public class ArenaFragmentTest extends ServerTestBase {
 
@@ -86,5 +93,29 @@ public class ArenaFragmentTest extends ServerTestBase {
         assertEquals(home.getString(R.string.loading), footer.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(home.getString(R.string.load_succeed), footer.getText().toString());
+    }
+
+    @Test
+    public void anErrorAnswerEndsTheLoadingAndOffersARetryUnlessTheScreenIsGone() {
+        signIn("player01");
+        Semaphore answers = new Semaphore(0);
+        server.register("player/match_open", (form, ex) -> {
+            answers.acquireUninterruptibly();
+            throw new RuntimeException("down");
+        });
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        click(home.get().findViewById(R.id.ll_index_court));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        answers.release();
+        waitFor(() -> !loading.isShowing());
+        AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(home.get().getString(R.string.network_error_retry), shadowOf(retry).getMessage().toString());
+
+        // retried, and the screen closed before the answer: nothing is left to show it on
+        click(retry.getButton(AlertDialog.BUTTON_POSITIVE));
+        home.pause().stop().destroy();
+        answers.release();
+        settle();
     }
 }
