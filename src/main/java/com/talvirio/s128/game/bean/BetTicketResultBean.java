@@ -18,6 +18,9 @@ public class BetTicketResultBean {
 
             for (int i = 0 ; i < groups.length;i++) {
                 String[] tmp = groups[i].split("\\|");
+                if (tmp.length < 4) {
+                    continue;
+                }
 
                 ReceivedOrderBean rcb = new ReceivedOrderBean();
 

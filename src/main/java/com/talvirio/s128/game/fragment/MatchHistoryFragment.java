@@ -35,6 +35,7 @@ import com.talvirio.s128.utils.GsonUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -185,6 +186,7 @@ public class MatchHistoryFragment extends BaseFragment implements OnDateSelected
                 if (response.isSuccessful() && response.body() != null) {
                     try {
                         mScheduleList.clear();
+                        mGameListAdapter.notifyDataSetChanged();
                         String res = response.body().string();
                         List<ScheduleListBean> mList = GsonUtils.getScheduleListJson(res);
                         if (mList != null) {
@@ -201,7 +203,10 @@ public class MatchHistoryFragment extends BaseFragment implements OnDateSelected
                         DialogUtil.dismissProgressDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 
@@ -226,7 +231,7 @@ public class MatchHistoryFragment extends BaseFragment implements OnDateSelected
             //4 6 9 11 只有30日
             if (!(num == 1 && (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) && day == 31)) {
                 if (!(num == 1 && (month == 4 || month == 6 || month == 9 || month == 11) && day == 30)) {
-                    if (!(num == 1 && month == 2 && day == 28)) {
+                    if (!(num == 1 && month == 2 && day == (new GregorianCalendar().isLeapYear(Integer.parseInt(date[0])) ? 29 : 28))) {
                         String date2;
                         if (day < 9 && num == 1) {
                             date2 = 0 + "" + (day + num);

@@ -98,6 +98,8 @@ public class ReceivedOrderFragment extends BaseFragment {
                 if (response.isSuccessful() && response.body() != null) {
                     try {
                         mOrderList.clear();
+                        mAdapter.notifyDataSetChanged();
+                        mTvNoRecord.setVisibility(View.VISIBLE);
                         String res = response.body().string();
                         String json = XmlToJsonUtils.xml2Json(res).replace("[]","null");
                         Gson gson = new Gson();
@@ -126,7 +128,10 @@ public class ReceivedOrderFragment extends BaseFragment {
                         DialogUtil.dismissProgressDialog();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 

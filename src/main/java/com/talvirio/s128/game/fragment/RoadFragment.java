@@ -326,10 +326,11 @@ public class RoadFragment extends BaseFragment {
             mTvDalu.setTextColor(getResources().getColor(R.color.black));
             setZhuPanListFight(fightResults);
         }
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -374,6 +375,8 @@ public class RoadFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 }
             }
 

@@ -3,6 +3,7 @@ package com.talvirio.s128.game.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,11 +28,14 @@ import com.talvirio.androidlib.bean.OddsBean;
 import com.talvirio.s128.CustomApplication;
 import com.talvirio.s128.R;
 import com.talvirio.s128.ServerTestBase;
+import com.talvirio.s128.game.fragment.ReceivedOrderFragment;
+import com.talvirio.s128.game.fragment.RoadFragment;
 import com.talvirio.s128.game.ui.CustomVideoView;
 import com.talvirio.s128.game.ui.DialogFightResult;
 import com.talvirio.s128.login.activity.HomeActivity;
 import com.talvirio.s128.login.activity.SessionIdAliveService;
 import com.talvirio.s128.net.NetUtil;
+import com.talvirio.s128.standin.StandInServer;
 import com.talvirio.s128.utils.GsonUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -304,6 +309,57 @@ public class GameDetailActivityTest extends ServerTestBase {
         ListView orders = more.findViewById(R.id.lv_received_order);
         waitFor(() -> orders.getAdapter().getCount() == 1);
         assertEquals("T70007", text(orders.getAdapter().getView(0, null, orders), R.id.tv_bet_code));
+    }
+
+    /** The "more" panel's tab of the type; null if there is none, an error if there are two. */
+    private static Fragment tab(GameDetailActivity activity, Class<? extends Fragment> type) {
+        Fragment found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                assertNull(found);
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the view and waits until the loading dialog it shows is gone. */
+    private static void clickAndLoad(View view) {
+        click(view);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void theMorePanelsTabsEndTheirLoadingOnAnErrorAndSkipATicketCutShort() {
+        GameDetailActivity activity = openArena("player01", 0);
+        String[] tickets = {"T70007|MERON|0.90|100.00~T70008|WALA"};
+        server.register("player/ticket_cockfight", (form, ex) -> StandInServer.xml("status_code", "00",
+                "status_text", tickets[0] == null ? null : "OK", "data", tickets[0]));
+        View more = activity.findViewById(R.id.btn_more);
+        clickAndLoad(more);
+        View orders = tab(activity, ReceivedOrderFragment.class).getView();
+        ListView list = orders.findViewById(R.id.lv_received_order);
+        assertEquals(1, list.getCount());
+        assertEquals("T70007", text(list.getAdapter().getView(0, null, list), R.id.tv_bet_code));
+        // an answer without its status: the list is emptied and says so
+        tickets[0] = null;
+        clickAndLoad(more);
+        assertEquals(0, list.getCount());
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.tv_no_record).getVisibility());
+
+        server.register("player/ticket_cockfight", (form, ex) -> {
+            throw new RuntimeException("down");
+        });
+        server.register("player/road", (form, ex) -> {
+            throw new RuntimeException("down");
+        });
+        server.register("player/schedule", (form, ex) -> {
+            throw new RuntimeException("down");
+        });
+        clickAndLoad(more);
+        clickAndLoad(activity.findViewById(R.id.tv_history_fight));
+        clickAndLoad(activity.findViewById(R.id.tv_game_list));
     }
 
     /** The popup for the declared fight F10011 (MERON won), as the screen builds it from getOdds. */
