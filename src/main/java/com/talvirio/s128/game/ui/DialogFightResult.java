@@ -86,8 +86,9 @@ public class DialogFightResult {
     }
 
     public void show() {
-        if (mDialog == null) {
+        if (mDialog == null || mDialog.getOwnerActivity() != mContext) {
             mDialog = new Dialog(mContext);
+            mDialog.setOwnerActivity(mContext);
             mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         mRoot = LayoutInflater.from(mContext).inflate(R.layout.dialog_fight_result, null);

@@ -69,10 +69,11 @@ public class DialogOddSet {
     }
 
     public DialogOddSet show() {
-        if (mDialog != null) {
+        if (mDialog != null && mDialog.getOwnerActivity() == mContext) {
             return mDialogOddSet;
         }
         mDialog = new Dialog(mContext);
+        mDialog.setOwnerActivity(mContext);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mRoot = LayoutInflater.from(mContext).inflate(R.layout.dialog_odd_set, null);
         mDialog.setContentView(mRoot);

@@ -62,6 +62,9 @@ public class GameLayoutMore extends LinearLayout {
 
     private void initData() {
         mFragmentManager = mContext.getSupportFragmentManager();
+        for (int i = 0; i < 3; i++) {
+            mFragments[i] = (BaseFragment) mFragmentManager.findFragmentByTag("more" + i);
+        }
     }
 
     public void initView() {
@@ -153,7 +156,7 @@ public class GameLayoutMore extends LinearLayout {
                     if (mFragments[i].isAdded()){
                         transaction.show(mFragments[i]);
                     }else{
-                        transaction.add(R.id.fragment_container,mFragments[i]);
+                        transaction.add(R.id.fragment_container,mFragments[i],"more" + i);
                     }
                 }else {
                     transaction.hide(mFragments[i]);

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
@@ -360,6 +362,33 @@ public class GameDetailActivityTest extends ServerTestBase {
         clickAndLoad(more);
         clickAndLoad(activity.findViewById(R.id.tv_history_fight));
         clickAndLoad(activity.findViewById(R.id.tv_game_list));
+    }
+
+    @Test
+    public void aRecreatedScreenShowsItsOwnPopupsAndKeepsOneOfEachTab() throws Exception {
+        GameDetailActivity activity = openArena("player01", 0);
+        click(activity.findViewById(R.id.btn_more));
+        click(activity.findViewById(R.id.tv_history_fight));
+        click(activity.findViewById(R.id.iv_setting));
+        showResult(activity, new ArrayList<>());
+        settle();
+        detail.recreate();
+        GameDetailActivity again = detail.get();
+        settle();
+        // the restored tabs are the panel's: the first one shown, the road hidden
+        assertFalse(tab(again, ReceivedOrderFragment.class).isHidden());
+        assertTrue(tab(again, RoadFragment.class).isHidden());
+
+        Dialog popup = showResult(again, new ArrayList<>());
+        assertSame(again, ((ContextWrapper) popup.getContext()).getBaseContext());
+        click(popup.findViewById(R.id.btn_yes));
+        click(again.findViewById(R.id.iv_setting));
+        Dialog chips = ShadowDialog.getLatestDialog();
+        click(chips.findViewById(R.id.tv_value_02));
+        click(chips.findViewById(R.id.tv_value_05));
+        click(chips.findViewById(R.id.tv_value_07));
+        click(chips.findViewById(R.id.btn_yes));
+        assertEquals("20", text(again, R.id.tv_odd1));
     }
 
     /** The popup for the declared fight F10011 (MERON won), as the screen builds it from getOdds. */
