@@ -142,7 +142,7 @@ public class VedioUrlBean {
                 }
 
                 /*5*/
-                if (s.contains("key=")) {
+                if (s.indexOf("key=", tmp_index) != -1) {
                     tmp_index = s.indexOf("key=", tmp_index);
 
                     if ( tmp_index == -1) {
