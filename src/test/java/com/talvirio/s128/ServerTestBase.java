@@ -1,7 +1,12 @@
 package com.talvirio.s128;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,6 +18,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -108,6 +116,22 @@ public abstract class ServerTestBase {
         }
         waitFor(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0
                 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Waits for the "network error, retry?" question (the progress dialog is an AlertDialog too) and checks that no
+     * progress dialog is left showing.
+     */
+    protected static AlertDialog waitForRetry() {
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.network_error_retry),
+                shadowOf(dialog).getMessage().toString());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof ProgressDialog && shown.isShowing());
+        }
+        return dialog;
     }
 
     /** ButterKnife's DebouncingOnClickListener re-enables clicks through the main looper. */

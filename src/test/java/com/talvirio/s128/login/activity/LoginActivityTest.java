@@ -1,15 +1,11 @@
 package com.talvirio.s128.login.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,8 +20,6 @@ import com.talvirio.s128.game.activity.GameHomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginActivityTest extends ServerTestBase {
@@ -139,16 +133,9 @@ public class LoginActivityTest extends ServerTestBase {
         assertEquals("newbie01", intent.getStringExtra("loginId"));
     }
 
-    /** Logs in and waits for the retry dialog (the "logging..." progress dialog is an AlertDialog too). */
     private static void assertRetryAfterLogin(LoginActivity activity) {
         login(activity, "player01", "abc123");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.network_error_retry), shadowOf(dialog).getMessage().toString());
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            assertFalse(shown instanceof ProgressDialog && shown.isShowing());
-        }
+        waitForRetry();
     }
 
     @Test

@@ -3,11 +3,7 @@ package com.talvirio.s128.login.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 
 import com.talvirio.androidlib.utils.MD5Util;
@@ -17,8 +13,6 @@ import com.talvirio.s128.ServerTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ResetPasswordActivityTest extends ServerTestBase {
@@ -85,16 +79,9 @@ public class ResetPasswordActivityTest extends ServerTestBase {
         assertTrue(server.players.get("newbie01").mustChange);
     }
 
-    /** Submits and waits for the retry dialog (the "loading" progress dialog is an AlertDialog too). */
     private static void assertRetryAfterSubmit(ResetPasswordActivity activity) {
         submit(activity, "init123", "new123", "new123");
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.network_error_retry), shadowOf(dialog).getMessage().toString());
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            assertFalse(shown instanceof ProgressDialog && shown.isShowing());
-        }
+        waitForRetry();
     }
 
     @Test

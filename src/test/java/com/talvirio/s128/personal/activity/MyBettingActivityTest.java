@@ -7,10 +7,8 @@ import static com.talvirio.s128.personal.activity.Records.pull;
 import static com.talvirio.s128.personal.activity.Records.row;
 import static com.talvirio.s128.personal.activity.Records.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import com.talvirio.s128.standin.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -138,11 +135,7 @@ public class MyBettingActivityTest extends ServerTestBase {
             throw new RuntimeException("down");
         });
         MyBettingActivity activity = Robolectric.buildActivity(MyBettingActivity.class).setup().get();
-        // the retry question, not the progress dialog (also an AlertDialog)
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.network_error_retry), shadowOf(dialog).getMessage().toString());
+        AlertDialog dialog = waitForRetry();
 
         // the retry loads again; a ticket row with a field more than an open one does not lose the list
         String row = "|2024-01-02 10:00:00|A1|Arena|M1|1|Red|R|Blue|B|MERON|0.90|100.00|PH";

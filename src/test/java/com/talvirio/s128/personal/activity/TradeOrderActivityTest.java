@@ -5,10 +5,7 @@ import static com.talvirio.s128.personal.activity.Records.pick;
 import static com.talvirio.s128.personal.activity.Records.row;
 import static com.talvirio.s128.personal.activity.Records.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,7 +15,6 @@ import com.talvirio.s128.ServerTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -75,11 +71,7 @@ public class TradeOrderActivityTest extends ServerTestBase {
         server.register("player/statement", (form, ex) -> {
             throw new RuntimeException("down");
         });
-        TradeOrderActivity activity = Robolectric.buildActivity(TradeOrderActivity.class).setup().get();
-        // the retry question, not the progress dialog (also an AlertDialog)
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.network_error_retry), shadowOf(dialog).getMessage().toString());
+        Robolectric.buildActivity(TradeOrderActivity.class).setup();
+        waitForRetry();
     }
 }
