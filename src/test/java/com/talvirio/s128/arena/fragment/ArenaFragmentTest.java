@@ -26,7 +26,6 @@ import com.talvirio.s128.standin.StandInServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -108,9 +107,7 @@ public class ArenaFragmentTest extends ServerTestBase {
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         answers.release();
-        waitFor(() -> !loading.isShowing());
-        AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(home.get().getString(R.string.network_error_retry), shadowOf(retry).getMessage().toString());
+        AlertDialog retry = waitForRetry();
 
         // retried, and the screen closed before the answer: nothing is left to show it on
         click(retry.getButton(AlertDialog.BUTTON_POSITIVE));

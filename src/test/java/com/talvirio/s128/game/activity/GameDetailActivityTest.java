@@ -256,15 +256,21 @@ public class GameDetailActivityTest extends ServerTestBase {
         assertFalse(dialog.isShowing());
     }
 
-    @Test
-    public void theChipValuesAreChosenInTheDialog() {
-        GameDetailActivity activity = openArena("player01", 0);
+    /** Opens the chip value dialog and picks 20, 200 and the seventh value. */
+    private static Dialog pickChips(GameDetailActivity activity) {
         click(activity.findViewById(R.id.iv_setting));
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.tv_value_02));
         click(dialog.findViewById(R.id.tv_value_05));
         click(dialog.findViewById(R.id.tv_value_07));
         click(dialog.findViewById(R.id.btn_yes));
+        return dialog;
+    }
+
+    @Test
+    public void theChipValuesAreChosenInTheDialog() {
+        GameDetailActivity activity = openArena("player01", 0);
+        Dialog dialog = pickChips(activity);
         assertFalse(dialog.isShowing());
         assertEquals("20", text(activity, R.id.tv_odd1));
         assertEquals("200", text(activity, R.id.tv_odd2));
@@ -394,12 +400,7 @@ public class GameDetailActivityTest extends ServerTestBase {
         Dialog popup = showResult(again, new ArrayList<>());
         assertSame(again, ((ContextWrapper) popup.getContext()).getBaseContext());
         click(popup.findViewById(R.id.btn_yes));
-        click(again.findViewById(R.id.iv_setting));
-        Dialog chips = ShadowDialog.getLatestDialog();
-        click(chips.findViewById(R.id.tv_value_02));
-        click(chips.findViewById(R.id.tv_value_05));
-        click(chips.findViewById(R.id.tv_value_07));
-        click(chips.findViewById(R.id.btn_yes));
+        pickChips(again);
         assertEquals("20", text(again, R.id.tv_odd1));
     }
 
