@@ -6,6 +6,8 @@ package com.pili.pldroid.player;
 
 public class PLMediaPlayer {
 
+    public static final int MEDIA_INFO_VIDEO_RENDERING_START = 3;
+
     public interface OnInfoListener {
         boolean onInfo(PLMediaPlayer mp, int what, int extra);
     }

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 
 import com.talvirio.androidlib.adapter.ImageLoader;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.androidlib.utils.SharedPreferencesUtil;
 import com.talvirio.androidlib.utils.SwitchLanguageUtils;
 
@@ -48,7 +49,7 @@ public class BaseFragment extends Fragment {
 
     private void setCurrentLanguage() {
         String locale = SwitchLanguageUtils.getCurrentLocale(mContext);
-        SwitchLanguageUtils.switchLanguage(mContext, SharedPreferencesUtil.getString(mContext, "language", locale));
+        SwitchLanguageUtils.switchLanguage(mContext, SharedPreferencesUtil.getString(mContext, CommonConstants.LANGUAGE, locale));
     }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.talvirio.androidlib.activity.ActivityCollector;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.androidlib.utils.SharedPreferencesUtil;
 import com.talvirio.androidlib.utils.SwitchLanguageUtils;
 
@@ -21,7 +22,7 @@ public class BaseActivity extends AppCompatActivity {
 
     private void setCurrentLanguage() {
         String locale = SwitchLanguageUtils.getCurrentLocale(mContext);
-        SwitchLanguageUtils.switchLanguage(mContext, SharedPreferencesUtil.getString(mContext, "language", locale));
+        SwitchLanguageUtils.switchLanguage(mContext, SharedPreferencesUtil.getString(mContext, CommonConstants.LANGUAGE, locale));
     }
 
     @Override

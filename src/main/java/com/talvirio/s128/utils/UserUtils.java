@@ -7,25 +7,26 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.s128.CustomApplication;
 
 import java.util.UUID;
 
 public class UserUtils {
     public static String getSessionId() {
-        String sessionId = CustomApplication.mApplication.getSharedPreferences().getString("sessionId", "");
+        String sessionId = CustomApplication.mApplication.getSharedPreferences().getString(CommonConstants.SESSIONId, "");
         return TextUtils.isEmpty(sessionId) ? "" : String.valueOf(sessionId);
     }
 
 
 
     public static String getUserName() {
-        String sessionName = CustomApplication.mApplication.getSharedPreferences().getString("loginId", "");
+        String sessionName = CustomApplication.mApplication.getSharedPreferences().getString(CommonConstants.LOGIN_ID, "");
         return TextUtils.isEmpty(sessionName) ? "" : String.valueOf(sessionName);
     }
 
     public static String getPassword() {
-        String password = CustomApplication.mApplication.getSharedPreferences().getString("password", "");
+        String password = CustomApplication.mApplication.getSharedPreferences().getString(CommonConstants.LOGIN_PASSWORD, "");
         return TextUtils.isEmpty(password) ? "" : String.valueOf(password);
     }
 

@@ -19,8 +19,6 @@ import com.pili.pldroid.player.PLMediaPlayer;
 
 public class PLVideoView extends FrameLayout implements IMediaController.MediaPlayerControl {
 
-    private static final int MEDIA_INFO_VIDEO_RENDERING_START = 3;
-
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final PLMediaPlayer mMediaPlayer = new PLMediaPlayer();
 
@@ -116,7 +114,7 @@ public class PLVideoView extends FrameLayout implements IMediaController.MediaPl
                     return;
                 }
                 if (mOnInfoListener != null) {
-                    mOnInfoListener.onInfo(mMediaPlayer, MEDIA_INFO_VIDEO_RENDERING_START, 0);
+                    mOnInfoListener.onInfo(mMediaPlayer, PLMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
                 }
             }
         });

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -870,7 +871,7 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
                 full.setImageResource(R.drawable.icon_qp);
             }
             int mOrientation = getResources().getConfiguration().orientation;
-            if (mOrientation == 2) {
+            if (mOrientation == Configuration.ORIENTATION_LANDSCAPE) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 center_details.setVisibility(View.VISIBLE);
                 ac_ralative.setVisibility(View.VISIBLE);
@@ -953,7 +954,7 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
         @Override
         public boolean onInfo(PLMediaPlayer mp, int what, int extra) {
             Log.d("onInfo:", what + "    " + extra);
-            if (what == 3) {
+            if (what == PLMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 mMediaController.updatePausePlay();
             }
             return true;
@@ -1014,7 +1015,7 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
     private void fullScreen(ImageButton full) {
         int mOrientation = getResources().getConfiguration().orientation;
 
-        if (mOrientation == 1) {
+        if (mOrientation == Configuration.ORIENTATION_PORTRAIT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             center_details.setVisibility(View.GONE);
             ac_ralative.setVisibility(View.GONE);
@@ -1034,7 +1035,7 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
 
     @Override
     public void back(ImageButton full, RelativeLayout yinc) {
-        if (getResources().getConfiguration().orientation != 1) {
+        if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             fullScreen(full);
         }
     }

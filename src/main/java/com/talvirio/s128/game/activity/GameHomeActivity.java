@@ -178,7 +178,7 @@ public class GameHomeActivity extends BaseActivity
   private void setAction(String login_path) {
     if(!TextUtils.isEmpty(login_path)) {
       Intent intent = new Intent();
-      intent.setAction("android.intent.action.VIEW");
+      intent.setAction(Intent.ACTION_VIEW);
       Uri content_url = Uri.parse(login_path);
       intent.setData(content_url);
       startActivity(intent);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,6 +43,7 @@ import com.talvirio.androidlib.bean.MatchInfoBean;
 import com.talvirio.androidlib.bean.OddsBean;
 import com.talvirio.androidlib.bean.SettingCockfightBean;
 import com.talvirio.androidlib.bean.UserBaseInfoBean;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.androidlib.utils.SharedPreferencesUtil;
 import com.talvirio.androidlib.utils.SwitchLanguageUtils;
 import com.talvirio.androidlib.utils.XmlToJsonUtils;
@@ -380,7 +382,7 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
 
     private void setCurrentLanguage() {
         String currentLanguage = SwitchLanguageUtils.getCurrentLocale(mContext);
-        SwitchLanguageUtils.switchLanguage(mContext, SharedPreferencesUtil.getString(mContext, "language", currentLanguage));
+        SwitchLanguageUtils.switchLanguage(mContext, SharedPreferencesUtil.getString(mContext, CommonConstants.LANGUAGE, currentLanguage));
     }
 
     private void initVideo() {
@@ -931,10 +933,10 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
                     public void run() {
                         if (isChange) {
                             isChange = false;
-                            mTvCountDown.setTextColor(0);
+                            mTvCountDown.setTextColor(Color.TRANSPARENT);
                         } else {
                             isChange = true;
-                            mTvCountDown.setTextColor(-1);
+                            mTvCountDown.setTextColor(Color.WHITE);
                         }
                     }
                 });
@@ -1099,7 +1101,7 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
         public boolean onInfo(PLMediaPlayer mp, int what, int extra) {
             Log.d("onInfo:", what + "    " + extra);
             // 3: video rendering started
-            if (what == 3) {
+            if (what == PLMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 mTvVideoviewCancel.setVisibility(View.GONE);
                 DialogUtil.dismissProgressDialog();
                 mMediaController.updatePausePlay();

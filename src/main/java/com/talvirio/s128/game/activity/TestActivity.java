@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.androidlib.utils.SwitchLanguageUtils;
 import com.talvirio.androidlib.utils.XmlToJsonUtils;
 import com.talvirio.s128.CustomApplication;
@@ -238,7 +239,7 @@ public class TestActivity extends BaseActivity {
         JsonObject json = element.getAsJsonObject();
         if (json.has("session_id") && json.get("session_id").isJsonPrimitive()) {
             CustomApplication.mApplication.getSharedPreferences().edit()
-                    .putString("sessionId", json.get("session_id").getAsString()).commit();
+                    .putString(CommonConstants.SESSIONId, json.get("session_id").getAsString()).commit();
         }
         if (json.has("fight_id") && json.get("fight_id").isJsonPrimitive()) {
             mFightId = json.get("fight_id").getAsString();

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.talvirio.androidlib.activity.ActivityCollector;
 import com.talvirio.androidlib.bean.LogoutBean;
 import com.talvirio.androidlib.bean.UserBaseInfoBean;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.s128.CustomApplication;
 import com.talvirio.s128.R;
 import com.talvirio.s128.base.BaseActivity;
@@ -144,7 +145,7 @@ public class UserSettingActivity extends BaseActivity {
                 ActivityUtils.gotoIntent(mContext, SettingActivity.class);
                 break;
             case R.id.rel_me_password://修改密码
-                ActivityUtils.gotoIntentWithInt(mContext, "Entrance", 1, ResetPasswordActivity.class);
+                ActivityUtils.gotoIntentWithInt(mContext, CommonConstants.ENTRANCE, CommonConstants.ME_FROM, ResetPasswordActivity.class);
                 break;
             case R.id.tv_me_credit:
                 UiUtils.showToast(mContext, getResources().getString(R.string.yet_open));

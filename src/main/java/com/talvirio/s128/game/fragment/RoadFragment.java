@@ -109,13 +109,13 @@ public class RoadFragment extends BaseFragment {
                    int k = 0;
                    switch (datas[i]) {
                        case "banker":
-                           k = 0;
+                           k = MERON_WIN;
                            break;
                        case "player":
-                           k = 1;
+                           k = WALA_WIN;
                            break;
                        case "draw":
-                           k = 2;
+                           k = ALL_WIN;
                            break;
                    }
                    fightResults.add(k);

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.talvirio.androidlib.bean.LoginBean;
 import com.talvirio.androidlib.bean.LoginProductBean;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.androidlib.utils.MD5Util;
 import com.talvirio.androidlib.utils.SwitchLanguageUtils;
 import com.talvirio.s128.CustomApplication;
@@ -173,7 +174,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
         for (int i = 0; i < password.length(); i++) {
             char x = password.charAt(i);
-            if (((x >= 65 && x <= 90) || (x >= 97 && x <= 122))) {
+            if (((x >= 'A' && x <= 'Z') || (x >= 'a' && x <= 'z'))) {
 
                 letterCount++;
             }
@@ -257,8 +258,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case "88":
                 Intent intent = new Intent(mContext, ResetPasswordActivity.class);
-                intent.putExtra("Entrance", 0);
-                intent.putExtra("loginId", mUserName);
+                intent.putExtra(CommonConstants.ENTRANCE, CommonConstants.LOGIN_FROM);
+                intent.putExtra(CommonConstants.LOGIN_ID, mUserName);
                 startActivity(intent);
                 DialogUtil.dismissProgressDialog();
                 break;
@@ -341,14 +342,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void saveUserNameAndPassword() {
         SharedPreferences.Editor editor = CustomApplication.mApplication.getSharedPreferences().edit();
-        editor.putString("loginId", mUserName);
-        editor.putString("password", MD5Util.MD5(mUserPaFssword));
+        editor.putString(CommonConstants.LOGIN_ID, mUserName);
+        editor.putString(CommonConstants.LOGIN_PASSWORD, MD5Util.MD5(mUserPaFssword));
         editor.commit();
     }
 
     private void saveUserId(String session_id) {
         SharedPreferences.Editor editor = CustomApplication.mApplication.getSharedPreferences().edit();
-        editor.putString("sessionId", session_id);
+        editor.putString(CommonConstants.SESSIONId, session_id);
         editor.commit();
     }
 

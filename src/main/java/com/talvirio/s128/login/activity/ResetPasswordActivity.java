@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.talvirio.androidlib.bean.ChangePasswordBean;
 import com.talvirio.androidlib.bean.ForceChangePasswordBean;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.androidlib.utils.MD5Util;
 import com.talvirio.s128.CustomApplication;
 import com.talvirio.s128.R;
@@ -63,15 +64,15 @@ public class ResetPasswordActivity extends BaseActivity {
     }
 
     private void initView() {
-        entrance = getIntent().getIntExtra("Entrance", 0);
-        login_id = getIntent().getStringExtra("loginId");
-        if (entrance == 1) {
+        entrance = getIntent().getIntExtra(CommonConstants.ENTRANCE, CommonConstants.LOGIN_FROM);
+        login_id = getIntent().getStringExtra(CommonConstants.LOGIN_ID);
+        if (entrance == CommonConstants.ME_FROM) {
             mTitlebarTv.setText(getResources().getString(R.string.change_password));
             mTvResetPasswordText.setVisibility(View.GONE);
         }
     }
 
-    @OnClick(2131296722)
+    @OnClick(R.id.tv_sure_reset)
     public void onClick(View view) {
         mInitPassword = mEdtInitPassword.getText().toString().trim();
         mNewPassword = mEdtNewPassword.getText().toString().trim();
@@ -114,7 +115,7 @@ public class ResetPasswordActivity extends BaseActivity {
      * 提交修改密码请求
      */
     private void inputHome() {
-        if (entrance == 1) {
+        if (entrance == CommonConstants.ME_FROM) {
             setChangePassword();
         }else {
             setServiceQus();
@@ -175,7 +176,7 @@ public class ResetPasswordActivity extends BaseActivity {
      */
     private void saveNewPassword () {
         SharedPreferences.Editor editor = CustomApplication.mApplication.getSharedPreferences().edit();
-        editor.putString("password",MD5Util.MD5(mNewPassword));
+        editor.putString(CommonConstants.LOGIN_PASSWORD,MD5Util.MD5(mNewPassword));
         editor.commit();
     }
 

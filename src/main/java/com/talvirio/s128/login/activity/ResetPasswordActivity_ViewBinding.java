@@ -33,7 +33,7 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     target.mEdtInitPassword = Utils.findRequiredViewAsType(source, R.id.edt_init_password, "field 'mEdtInitPassword'", EditText.class);
     target.mEdtNewPassword = Utils.findRequiredViewAsType(source, R.id.edt_new_password, "field 'mEdtNewPassword'", EditText.class);
     target.mEdtSurePassword = Utils.findRequiredViewAsType(source, R.id.edt_sure_password, "field 'mEdtSurePassword'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296722, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_sure_reset, "method 'onClick'");
     view2131296722 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

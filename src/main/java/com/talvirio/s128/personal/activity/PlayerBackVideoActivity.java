@@ -244,7 +244,7 @@ public class PlayerBackVideoActivity extends BaseActivity implements PLMediaCont
         public boolean onInfo(PLMediaPlayer plMediaPlayer, int what, int extra) {
             Log.d("onInfo:",what+"    "+extra);
             // video rendering started
-            if (what == 3) {
+            if (what == PLMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 Toast.makeText(mContext, "SHOUKAI", Toast.LENGTH_SHORT).show();
                 mMediaController.updatePausePlay();
             }

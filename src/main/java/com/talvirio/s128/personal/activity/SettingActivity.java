@@ -20,6 +20,7 @@ import com.talvirio.androidlib.adapter.ViewHolder;
 import com.talvirio.androidlib.bean.SettingBean;
 import com.talvirio.androidlib.bean.SettingCockfightBean;
 import com.talvirio.androidlib.bean.UpdateOddsTypeBean;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.s128.CustomApplication;
 import com.talvirio.s128.R;
 import com.talvirio.s128.base.BaseActivity;
@@ -184,7 +185,7 @@ public class SettingActivity extends BaseActivity implements SpinnerDialogFragme
     private void SaveOddsType(String oddsType) {
         CustomApplication.mOddsType = oddsType;
         SharedPreferences.Editor editor = CustomApplication.mApplication.getSharedPreferences().edit();
-        editor.putString("oddsType", oddsType);
+        editor.putString(CommonConstants.ODDSTYPE, oddsType);
         editor.commit();
     }
 

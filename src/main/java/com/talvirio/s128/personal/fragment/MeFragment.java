@@ -17,6 +17,7 @@ import com.talvirio.androidlib.activity.ActivityCollector;
 import com.talvirio.androidlib.bean.LogoutBean;
 import com.talvirio.androidlib.bean.UserBaseInfoBean;
 import com.talvirio.androidlib.fragment.BaseFragment;
+import com.talvirio.androidlib.utils.CommonConstants;
 import com.talvirio.s128.CustomApplication;
 import com.talvirio.s128.R;
 import com.talvirio.s128.login.activity.LoginActivity;
@@ -154,7 +155,7 @@ public class MeFragment extends BaseFragment {
                 ActivityUtils.gotoIntent(mContext,MyBettingActivity.class);
                 break;
             case R.id.rel_me_password:
-                ActivityUtils.gotoIntentWithInt(mContext, "Entrance", 1, ResetPasswordActivity.class);
+                ActivityUtils.gotoIntentWithInt(mContext, CommonConstants.ENTRANCE, CommonConstants.ME_FROM, ResetPasswordActivity.class);
                 break;
             case R.id.tv_me_exit:
                 settingExit();
