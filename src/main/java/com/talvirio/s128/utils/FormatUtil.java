@@ -175,7 +175,7 @@ public class FormatUtil {
                 }
 
                 if (Math.abs(Double.parseDouble(str)) < 1.0) {
-                    str = str;
+                    // 绝对值小于1时保持原样
                 } else {
                     if (df.format(Double.parseDouble(str)).indexOf(".") == 0) {
                         str = "0" + df.format(Double.parseDouble(str));

@@ -992,8 +992,7 @@ public class PLVideoViewActivity extends BaseActivity implements MediaController
             if (isFirstRunning && runningCountDown != null && !runningCountDown.equals("0")) {
                 isBetOn = true;
                 isFirstRunning = false;
-                String countDown = runningCountDown;
-                startRunningTask(Long.parseLong(countDown));
+                startRunningTask(Long.parseLong(runningCountDown));
             } else if (isFirstRunning && runningCountDown != null && runningCountDown.equals("0")) {
                 isBetOn = false;
                 isFirstRunning = false;

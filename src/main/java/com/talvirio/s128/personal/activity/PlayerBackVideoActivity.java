@@ -77,9 +77,7 @@ public class PlayerBackVideoActivity extends BaseActivity implements PLMediaCont
         options.setInteger("get-av-frame-timeout", 10 * 1000);
         // Some optimization with buffering mechanism when be set to 1
         options.setInteger("live-streaming", 1);
-        if (1 == 1) {
-            options.setInteger("delay-optimization", 1);
-        }
+        options.setInteger("delay-optimization", 1);
 
         // 1 -> hw codec enable, 0 -> disable
         options.setInteger("mediacodec", codec);
