@@ -86,8 +86,8 @@ public class GsonUtils {
      */
     public static LoginProductBean getLoginProductJson(String xmlStr) {
         String jsonstr = XmlToJsonUtils.xml2Json(xmlStr).replace("[]", "null");
-        LoginProductBean loginBean = gson.fromJson(jsonstr, LoginProductBean.class);
-        return loginBean;
+        LoginProductBean loginProductBean = gson.fromJson(jsonstr, LoginProductBean.class);
+        return loginProductBean;
     }
 
     /**
@@ -110,8 +110,8 @@ public class GsonUtils {
      */
     public static ChangePasswordBean getChangePasswordJson(String xmlStr) {
         String jsonstr = XmlToJsonUtils.xml2Json(xmlStr).replace("[]", "null");
-        ChangePasswordBean ChangePasswordBean1 = gson.fromJson(jsonstr, ChangePasswordBean.class);
-        return ChangePasswordBean1;
+        ChangePasswordBean changePasswordBean = gson.fromJson(jsonstr, ChangePasswordBean.class);
+        return changePasswordBean;
     }
 
     /**

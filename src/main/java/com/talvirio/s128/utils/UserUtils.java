@@ -15,19 +15,19 @@ import java.util.UUID;
 public class UserUtils {
     public static String getSessionId() {
         String sessionId = CustomApplication.mApplication.getSharedPreferences().getString(CommonConstants.SESSIONId, "");
-        return TextUtils.isEmpty(sessionId) ? "" : String.valueOf(sessionId);
+        return TextUtils.isEmpty(sessionId) ? "" : sessionId;
     }
 
 
 
     public static String getUserName() {
-        String sessionName = CustomApplication.mApplication.getSharedPreferences().getString(CommonConstants.LOGIN_ID, "");
-        return TextUtils.isEmpty(sessionName) ? "" : String.valueOf(sessionName);
+        String loginId = CustomApplication.mApplication.getSharedPreferences().getString(CommonConstants.LOGIN_ID, "");
+        return TextUtils.isEmpty(loginId) ? "" : loginId;
     }
 
     public static String getPassword() {
         String password = CustomApplication.mApplication.getSharedPreferences().getString(CommonConstants.LOGIN_PASSWORD, "");
-        return TextUtils.isEmpty(password) ? "" : String.valueOf(password);
+        return TextUtils.isEmpty(password) ? "" : password;
     }
 
 

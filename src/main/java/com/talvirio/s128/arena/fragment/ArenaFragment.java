@@ -287,8 +287,8 @@ public class ArenaFragment extends BaseFragment implements PullToRefreshLayout.O
                         break;
                     case XmlPullParser.START_TAG:
                         if ("status_text".equals(xmlPullParser.getName())) {
-                            String name = xmlPullParser.nextText();
-                            if (name.equals("OK")) {
+                            String statusText = xmlPullParser.nextText();
+                            if (statusText.equals("OK")) {
                                 isOk = true;
                             }
                         } else {
@@ -310,21 +310,21 @@ public class ArenaFragment extends BaseFragment implements PullToRefreshLayout.O
         return matchBeanList;
     }
 
-    private List<MatchBean> parseMathches(String s) {
+    private List<MatchBean> parseMathches(String data) {
         List<MatchBean> matchBeanList = new ArrayList<>();
-        String[] matches = s.split("~");
+        String[] matches = data.split("~");
 
         for (int i = 0; i < matches.length; i++) {
-            String[] matchs = matches[i].split("\\|");
+            String[] part = matches[i].split("\\|");
             MatchBean matchBean = new MatchBean();
-            matchBean.setCountry(matchs[7]);
-            matchBean.setMatchId(matchs[0]);//比赛编码
-            matchBean.setArenaCode(matchs[1]);//竞技场代码
-            matchBean.setArenaTagCn(matchs[2]);
-            matchBean.setMatchNo(matchs[3]);
-            matchBean.setMatchType(matchs[4]);
-            matchBean.setNoOfFlight(matchs[5]);
-            matchBean.setChannelKey(matchs[6]);
+            matchBean.setCountry(part[7]);
+            matchBean.setMatchId(part[0]);//比赛编码
+            matchBean.setArenaCode(part[1]);//竞技场代码
+            matchBean.setArenaTagCn(part[2]);
+            matchBean.setMatchNo(part[3]);
+            matchBean.setMatchType(part[4]);
+            matchBean.setNoOfFlight(part[5]);
+            matchBean.setChannelKey(part[6]);
             matchBeanList.add(matchBean);
         }
         return matchBeanList;

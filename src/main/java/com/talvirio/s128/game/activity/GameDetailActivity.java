@@ -168,9 +168,9 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
     private double curWalaBet;
     private double curMeronBet;
 
-    public static void start(Context context, MatchBean matchId, ArrayList<String> matchIdList) {
+    public static void start(Context context, MatchBean match, ArrayList<String> matchIdList) {
         Intent intent = new Intent(context, GameDetailActivity.class);
-        intent.putExtra("match", matchId);
+        intent.putExtra("match", match);
         intent.putStringArrayListExtra("matchIdList", matchIdList);
         context.startActivity(intent);
     }
@@ -444,8 +444,8 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
         dialogFightResult.show();
     }
 
-    private void addBetValue(TextView textView, TextView mValueT) {
-        double value = Double.parseDouble(mValueT.getText().toString());
+    private void addBetValue(TextView textView, TextView valueText) {
+        double value = Double.parseDouble(valueText.getText().toString());
         double bet = Double.parseDouble(textView.getText().toString());
         double current = Double.parseDouble(mTvCurrentBalance.getText().toString());
         if (current >= value) {
@@ -521,15 +521,15 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
     }
 
     private boolean isInViewZone(View v, int x, int y) {
-        Rect mChangeImageBackgroundRect = new Rect();
-        v.getDrawingRect(mChangeImageBackgroundRect);
+        Rect viewRect = new Rect();
+        v.getDrawingRect(viewRect);
         int location[] = new int[2];
         v.getLocationOnScreen(location);
-        mChangeImageBackgroundRect.left = location[0];
-        mChangeImageBackgroundRect.top = location[1];
-        mChangeImageBackgroundRect.right += location[0];
-        mChangeImageBackgroundRect.bottom += location[1];
-        return mChangeImageBackgroundRect.contains(x, y);
+        viewRect.left = location[0];
+        viewRect.top = location[1];
+        viewRect.right += location[0];
+        viewRect.bottom += location[1];
+        return viewRect.contains(x, y);
     }
 
 
@@ -1158,8 +1158,8 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
                     case XmlPullParser.START_TAG:
                         String nodeName = parser.getName();
                         if ("status_text".equals(nodeName)) {
-                            String status_code = parser.nextText();
-                            if (status_code.equals("OK")) {
+                            String statusText = parser.nextText();
+                            if (statusText.equals("OK")) {
                                 isOK = true;
                             }
                             break;
@@ -1185,9 +1185,9 @@ public class GameDetailActivity extends BaseActivity implements MediaController.
 
     private List<MatchBean> parseMathches(String s) {
         List<MatchBean> list = new ArrayList<>();
-        String[] str = s.split("~");
-        for (int i = 0; i < str.length; i++) {
-            String[] data = str[i].split("\\|");
+        String[] matches = s.split("~");
+        for (int i = 0; i < matches.length; i++) {
+            String[] data = matches[i].split("\\|");
             MatchBean bean = new MatchBean();
             bean.setCountry(data[7]);
             bean.setMatchId(data[0]);

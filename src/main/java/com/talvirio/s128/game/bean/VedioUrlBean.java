@@ -55,11 +55,11 @@ public class VedioUrlBean {
     }
 
     public static ArrayList<VedioUrlBean> parseVedioUrlBean(String s) {
-        String s1 = null;
-        String s2 = null;
-        String s3 = null;
-        String s4 = null;
-        String s5   = null;
+        String rtmpUrl = null;
+        String fileName = null;
+        String quality = null;
+        String line = null;
+        String key = null;
 
         ArrayList<VedioUrlBean> list = new ArrayList<>();
 
@@ -70,7 +70,6 @@ public class VedioUrlBean {
             while (tmp_index < s.length()) {
                 VedioUrlBean bean = new VedioUrlBean();
 
-                /*1*/
                 tmp_index = s.indexOf("rtmp", tmp_index);
 
                 if ( tmp_index == -1 ) {
@@ -82,15 +81,14 @@ public class VedioUrlBean {
                         break;//没找到结尾，转化失败
                     }
 
-                    s1 = s.substring(tmp_index, end_index);
+                    rtmpUrl = s.substring(tmp_index, end_index);
 
-                    String  host_ip = (s1.replace("rtmp://",""));
-                    int host_end_ip = host_ip.indexOf('/', 0);
-                    host_ip = host_ip.substring(0, host_end_ip);
+                    String  host_ip = (rtmpUrl.replace("rtmp://",""));
+                    int host_end_index = host_ip.indexOf('/', 0);
+                    host_ip = host_ip.substring(0, host_end_index);
                     bean.setHost_ip(host_ip);
                 }
 
-                /*2*/
                 tmp_index = s.indexOf("file=", tmp_index);
 
                 if ( tmp_index == -1) {
@@ -103,10 +101,9 @@ public class VedioUrlBean {
                         break;
                     }
 
-                    s2 = s.substring(tmp_index, end_index);
+                    fileName = s.substring(tmp_index, end_index);
                 }
 
-                /*3*/
                 tmp_index = s.indexOf("quality=", tmp_index);
 
                 if ( tmp_index == -1) {
@@ -119,12 +116,11 @@ public class VedioUrlBean {
                         break;
                     }
 
-                    s3 = s.substring(tmp_index, end_index);
+                    quality = s.substring(tmp_index, end_index);
 
-                    bean.setQuality(s3);
+                    bean.setQuality(quality);
                 }
 
-                /*4*/
                 tmp_index = s.indexOf("line=", tmp_index);
 
                 if ( tmp_index == -1) {
@@ -137,11 +133,10 @@ public class VedioUrlBean {
                         break;
                     }
 
-                    s4 = s.substring(tmp_index, end_index);
-                    bean.setLine(s4);
+                    line = s.substring(tmp_index, end_index);
+                    bean.setLine(line);
                 }
 
-                /*5*/
                 if (s.indexOf("key=", tmp_index) != -1) {
                     tmp_index = s.indexOf("key=", tmp_index);
 
@@ -155,14 +150,14 @@ public class VedioUrlBean {
                             break;
                         }
 
-                        s5 = s.substring(tmp_index, end_index);
+                        key = s.substring(tmp_index, end_index);
                     }
                 }
 
 
 
-                bean.setUrl(s1 + "/" + s2);
-                LogUtil.e("RTMP   MINGYU", s1 + "/" + s2 + " " + (s5 == null ? null : "***"));
+                bean.setUrl(rtmpUrl + "/" + fileName);
+                LogUtil.e("RTMP   MINGYU", rtmpUrl + "/" + fileName + " " + (key == null ? null : "***"));
                 list.add(bean);
             }
         }

@@ -119,7 +119,7 @@ public class MatchHistoryFragment extends BaseFragment implements OnDateSelected
         mCalendarView.setTitleFormatter(new TitleFormatter() {
             @Override
             public CharSequence format(CalendarDay day) {
-                String monthStr = setMonthString(day);
+                String monthStr = getMonthString(day);
                 return day.getYear() + "-" + monthStr;
             }
         });
@@ -133,7 +133,7 @@ public class MatchHistoryFragment extends BaseFragment implements OnDateSelected
 
     //这个是datepicker 控件关闭，输出选择的日期
     @Override
-    public void onDateSelected(@NonNull MaterialCalendarView materialCalendarView, @NonNull CalendarDay calendarDay, boolean b) {
+    public void onDateSelected(@NonNull MaterialCalendarView materialCalendarView, @NonNull CalendarDay calendarDay, boolean selected) {
         mCalendarView.setVisibility(View.GONE);
         mTvNoRecord.setVisibility(View.VISIBLE);
         mTvCurDay.setText(getSelectedDatesString());
@@ -232,15 +232,15 @@ public class MatchHistoryFragment extends BaseFragment implements OnDateSelected
             if (!(num == 1 && (month == 1 || month == 3 || month == 5 || month == 7 || month == 8 || month == 10 || month == 12) && day == 31)) {
                 if (!(num == 1 && (month == 4 || month == 6 || month == 9 || month == 11) && day == 30)) {
                     if (!(num == 1 && month == 2 && day == (new GregorianCalendar().isLeapYear(Integer.parseInt(date[0])) ? 29 : 28))) {
-                        String date2;
+                        String dayStr;
                         if (day < 9 && num == 1) {
-                            date2 = 0 + "" + (day + num);
+                            dayStr = 0 + "" + (day + num);
                         } else if (day < 11 && num == -1) {
-                            date2 = 0 + "" + (day + num);
+                            dayStr = 0 + "" + (day + num);
                         } else {
-                            date2 = "" + (day + num);
+                            dayStr = "" + (day + num);
                         }
-                        String finalDate = date[0] + "-" + date[1] + "-" + date2;
+                        String finalDate = date[0] + "-" + date[1] + "-" + dayStr;
                         mTvCurDay.setText(finalDate);
                         searchDate = finalDate;
                         mHandler.sendEmptyMessage(SENDMSG);
@@ -254,7 +254,7 @@ public class MatchHistoryFragment extends BaseFragment implements OnDateSelected
      * 将月的格式转化为需求格式，最前面加个0
      */
     @NonNull
-    private String setMonthString(CalendarDay day) {
+    private String getMonthString(CalendarDay day) {
         String monthStr;
         int month = day.getMonth() + 1;
         if (month < 10) {

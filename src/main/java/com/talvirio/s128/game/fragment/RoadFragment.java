@@ -312,8 +312,8 @@ public class RoadFragment extends BaseFragment {
         }
     }
 
-    private void selectTitle(int id) {
-        if (id == 0) {
+    private void selectTitle(int index) {
+        if (index == 0) {
             mTvDalu.setSelected(true);
             mTvZhupan.setSelected(false);
             mTvDalu.setTextColor(getResources().getColor(R.color.red));

@@ -21,7 +21,7 @@ import com.talvirio.s128.utils.FormatUtil;
 import java.util.List;
 
 public class DialogFightResult {
-    private static DialogFightResult mDialogOddSet;
+    private static DialogFightResult mDialogFightResult;
     private static Dialog mDialog;
     private Activity mContext;
     private View mRoot;
@@ -65,7 +65,7 @@ public class DialogFightResult {
     TextView mTvComm;
 
     private String mFightId;
-    private String mStakes[] = new String[4];
+    private String mWinlossTexts[] = new String[4];
     private String mOdds[];
     private OddsBean mOddsBean;
     private final double FLAGDOUBLE = 0.0;
@@ -81,8 +81,8 @@ public class DialogFightResult {
     }
 
     public static DialogFightResult getInstance(Activity context) {
-        mDialogOddSet = new DialogFightResult(context);
-        return mDialogOddSet;
+        mDialogFightResult = new DialogFightResult(context);
+        return mDialogFightResult;
     }
 
     public void show() {
@@ -101,7 +101,7 @@ public class DialogFightResult {
 
     public DialogFightResult setSelectedListener(SelectedListener SelectedListener) {
         this.mSelectedListener = SelectedListener;
-        return mDialogOddSet;
+        return mDialogFightResult;
     }
 
     private void initView() {
@@ -136,24 +136,24 @@ public class DialogFightResult {
         if (fightResult != null) {
             switch (fightResult) {
                 case "BDD":
-                    setFlag(0);
+                    setSidesWinloss(0);
                     break;
                 case "MERON":
-                    setFlag(1);
+                    setSidesWinloss(1);
                     break;
                 case "WALA":
-                    setFlag(2);
+                    setSidesWinloss(2);
                     break;
                 case "FTD":
-                    setFlag(3);
+                    setSidesWinloss(3);
                     break;
             }
         }
 
-        mTvBddWinloss.setText(mStakes[0]);
-        mTvMeronWinloss.setText(mStakes[1]);
-        mTvWalaWinloss.setText(mStakes[2]);
-        mTvFtbWinloss.setText(mStakes[3]);
+        mTvBddWinloss.setText(mWinlossTexts[0]);
+        mTvMeronWinloss.setText(mWinlossTexts[1]);
+        mTvWalaWinloss.setText(mWinlossTexts[2]);
+        mTvFtbWinloss.setText(mWinlossTexts[3]);
 
 
         if (mWinloss > 0) {
@@ -174,28 +174,28 @@ public class DialogFightResult {
     private void setWinloss(@ColorInt int color, String mWinloss, String mYingkui) {
         mTvWinloss.setTextColor(color);
         mTvYingkui.setTextColor(color);
-        mTvWinloss.setText(mWinloss + "");
-        mTvYingkui.setText(mYingkui + "");
+        mTvWinloss.setText(mWinloss);
+        mTvYingkui.setText(mYingkui);
     }
 
-    private void setFlag(int k) {
+    private void setSidesWinloss(int winner) {
         for (int i = 0; i < stakes.length; i++) {
             if (stakes[i] != FLAGFLOAT) {
                 // 马来盘：正赔率赢 注额×赔率、输 注额；负赔率赢 注额、输 注额×|赔率|
                 double odds = Double.parseDouble(mOdds[i]);
-                if (i == k) {
+                if (i == winner) {
                     double win = odds > 0 ? stakes[i] * odds : stakes[i];
                     mTextViews[i].setTextColor(mContext.getResources().getColor(R.color.green));
-                    mStakes[i] = "+" + FormatUtil.getString(win + "");
+                    mWinlossTexts[i] = "+" + FormatUtil.getString(win + "");
                     mWinloss += win;
                 } else {
                     double loss = odds > 0 ? stakes[i] : stakes[i] * -odds;
                     mTextViews[i].setTextColor(mContext.getResources().getColor(R.color.red));
-                    mStakes[i] = "-" + FormatUtil.getString(loss + "");
+                    mWinlossTexts[i] = "-" + FormatUtil.getString(loss + "");
                     mWinloss -= loss;
                 }
             } else {
-                mStakes[i] = "" + FormatUtil.getString(stakes[i] + "");
+                mWinlossTexts[i] = FormatUtil.getString(stakes[i] + "");
                 mTextViews[i].setTextColor(mContext.getResources().getColor(R.color.white));
             }
         }

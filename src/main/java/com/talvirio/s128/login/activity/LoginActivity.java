@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private String mUserName;
     private String mUserPaFssword;
     private String mUserCode;
-    private String tvCode = "";
+    private String mLoginCode = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      */
     private void getCode() {
 
-        tvCode = "";
+        mLoginCode = "";
 
         StringBuffer mBuffer = new StringBuffer();
 
@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             int random = (int) (Math.random() * 10);//生成0-9的随机数
 
-            tvCode += random;
+            mLoginCode += random;
 
             if (i != 3) {
 
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
 
                 // 如果下载的验证码跟输入验证码相等）
-                if (!mUserCode.equals(tvCode)) {
+                if (!mUserCode.equals(mLoginCode)) {
                     UiUtils.showToast(mContext,getResources().getString(R.string.validation_code_incorrect));
                     break;
                 }
@@ -296,7 +296,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void GameLogin(LoginBean loginBean) {
         //保存session_id
-        saveUserId(loginBean.getSession_id());
+        saveSessionId(loginBean.getSession_id());
         //保存loginid和密码
         saveUserNameAndPassword();
         //保存type
@@ -322,7 +322,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         if (loginProductBean.getStatus_code().equals("00")) {
                             Intent intent = new Intent(mContext, SessionIdAliveService.class);
                             startService(intent);
-                            saveUserId(session_id);
+                            saveSessionId(session_id);
                             saveUserNameAndPassword();
                             ActivityUtils.gotoIntentAndFinish(mContext, PLVideoViewActivity.class);
                             DialogUtil.dismissProgressDialog();
@@ -347,7 +347,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         editor.commit();
     }
 
-    private void saveUserId(String session_id) {
+    private void saveSessionId(String session_id) {
         SharedPreferences.Editor editor = CustomApplication.mApplication.getSharedPreferences().edit();
         editor.putString(CommonConstants.SESSIONId, session_id);
         editor.commit();
@@ -427,7 +427,6 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             PackageManager pm = context.getPackageManager();
             PackageInfo pi = pm.getPackageInfo(context.getPackageName(), 0);
             versionName = pi.versionName;
-            int versionCode = pi.versionCode;
             if (versionName == null || versionName.length() <= 0) {
                 return "";
             }

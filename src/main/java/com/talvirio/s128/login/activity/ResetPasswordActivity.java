@@ -93,7 +93,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 UiUtils.showToast(mContext, getResources().getString(R.string.confirm_password));
             } else {
                 DialogUtil.showProgressDialog(mContext, "loading", true, null);
-                inputHome();
+                submitPasswordChange();
             }
         }
     }
@@ -114,11 +114,11 @@ public class ResetPasswordActivity extends BaseActivity {
     /**
      * 提交修改密码请求
      */
-    private void inputHome() {
+    private void submitPasswordChange() {
         if (entrance == CommonConstants.ME_FROM) {
             setChangePassword();
         }else {
-            setServiceQus();
+            setForceChangePassword();
         }
     }
 
@@ -180,7 +180,7 @@ public class ResetPasswordActivity extends BaseActivity {
         editor.commit();
     }
 
-    private void setServiceQus() {
+    private void setForceChangePassword() {
         Map<String, String> map = new HashMap<>();
         map.put("login_id", login_id);
         map.put("current_password", MD5Util.MD5(mInitPassword));
@@ -227,7 +227,7 @@ public class ResetPasswordActivity extends BaseActivity {
             @Override
             public void onConfirm() {
                 DialogUtil.showProgressDialog(mContext, "loading", true, null);
-                inputHome();
+                submitPasswordChange();
             }
         });
     }

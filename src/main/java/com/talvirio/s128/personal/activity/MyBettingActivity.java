@@ -71,7 +71,7 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
     @BindView(R.id.titlebar_tv)
     TextView mTitlebarTv;
     private CommonAdapter mCommonAdapter;
-    private String mCurrentDateTime;
+    private String mEndDateTime;
     private String mStartDateTime;
     private String mLanguage;
     List<BettingListBean> datasFighting = new ArrayList<>();
@@ -167,7 +167,7 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
     private void initData() {
         String searchDate=FormatUtil.getNowDate();
         String tomorrowDate=FormatUtil.getDateOfTomorrow();
-        mCurrentDateTime = tomorrowDate + " 00:00:00";
+        mEndDateTime = tomorrowDate + " 00:00:00";
         mStartDateTime = searchDate + " 00:00:00";
         mTvCurDay.setText(searchDate);
         DialogUtil.showProgressDialog(mContext, "loading", true, null);
@@ -259,7 +259,7 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
         mCalendarView.setTitleFormatter(new TitleFormatter() {
             @Override
             public CharSequence format(CalendarDay day) {
-                String monthStr = setMonthString(day);
+                String monthStr = getMonthString(day);
                 return (day.getYear()) + "-" + monthStr;
             }
         });
@@ -348,7 +348,7 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
         Map<String, String> map = new HashMap<>();
         map.put("session_id", UserUtils.getSessionId());
         map.put("start_datetime", mStartDateTime);
-        map.put("end_datetime", mCurrentDateTime);
+        map.put("end_datetime", mEndDateTime);
         NetUtil.getInstance().getNetApiServiceInterface().getTransactionCockfight(map)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
@@ -443,12 +443,12 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
         String newDate = dates[0] + "-" + dates[1] + "-" + newDay;
         mTvCurDay.setText(newDate);
         mStartDateTime = newDate + " 00:00:00";
-        mCurrentDateTime = FormatUtil.getDateTimeOfTomorrowByString(mStartDateTime);
+        mEndDateTime = FormatUtil.getDateTimeOfTomorrowByString(mStartDateTime);
         mHandler.sendEmptyMessage(SENDMSG);
     }
 
     @NonNull
-    private String setMonthString(CalendarDay day) {
+    private String getMonthString(CalendarDay day) {
         int month = day.getMonth() + 1;
         String monthStr;
         if (month < 10) {
@@ -466,7 +466,7 @@ public class MyBettingActivity extends BaseActivity implements PullToRefreshLayo
         mTvCurDay.setText(getSelectedDatesString());
         String newDate = getSelectedDatesString();
         mStartDateTime = newDate + " 00:00:00";
-        mCurrentDateTime = FormatUtil.getDateTimeOfTomorrowByString(mStartDateTime);
+        mEndDateTime = FormatUtil.getDateTimeOfTomorrowByString(mStartDateTime);
         mHandler.sendEmptyMessage(SENDMSG);
     }
 

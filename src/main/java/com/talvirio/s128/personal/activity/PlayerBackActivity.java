@@ -126,7 +126,7 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 		mCalendarViewPlayerback.setTitleFormatter(new TitleFormatter() {
 			@Override
 			public CharSequence format(CalendarDay day) {
-				String month = setMonthString(day);
+				String month = getMonthString(day);
 				return day.getYear() + "-" + month;
 			}
 		});
@@ -139,7 +139,7 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 	}
 
 
-	private String setMonthString(CalendarDay day) {
+	private String getMonthString(CalendarDay day) {
 		int month = day.getMonth() + 1;
 		String monthStr;
 		if (month < 10) {
@@ -307,10 +307,10 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 	 *
 	 * @param materialCalendarView
 	 * @param calendarDay
-	 * @param b
+	 * @param selected
 	 */
 	@Override
-	public void onDateSelected(@NonNull MaterialCalendarView materialCalendarView, @NonNull CalendarDay calendarDay, boolean b) {
+	public void onDateSelected(@NonNull MaterialCalendarView materialCalendarView, @NonNull CalendarDay calendarDay, boolean selected) {
 		mTvPlayerbackDate.setText(getSelectedDatesString());
 		mCalendarViewPlayerback.setVisibility(View.GONE);
 		Drawable drawable = mContext.getResources().getDrawable(R.drawable.icon_next_p);
@@ -376,7 +376,7 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 					try {
 						mMatchList.clear();
 						currentIndex = -1;
-						String res = new String(response.body().string());
+						String res = response.body().string();
 						List<MatchHistoryBean> mList = GsonUtils.getMatchHistoryListJson(res);
 						if (mList == null || mList.size() == 0) {
 							DialogUtil.dismissProgressDialog();
@@ -473,7 +473,7 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 					try {
 						mFightList.clear();
 						mPullToRefreshLayout.refreshFinish(0);
-						String res = new String(response.body().string());
+						String res = response.body().string();
 						List<FightHistoryBean> mList = GsonUtils.getFightHistoryListJson(res);
 						if (mList != null) {
 							for (int i = 0; i < mList.size(); i++) {
@@ -507,21 +507,21 @@ public class PlayerBackActivity extends BaseActivity implements SpinnerDialogFra
 		helper.setText(R.id.tv_fight_code, getResources().getString(R.string.fight) + ": F" + item.getFight_no());
 
 		//meron and wala
-		String cock1 = item.getMeron_cock();
-		String cock2 = item.getWala_cock();
+		String meron = item.getMeron_cock();
+		String wala = item.getWala_cock();
 		if (mLanguage.equals("SCN") || mLanguage.equals("TCN")) {
-			cock1 = item.getMeron_cock() + " " + item.getMeron_cock_cn();
-			cock2 = item.getWala_cock() + " " + item.getWala_cock_cn();
+			meron = item.getMeron_cock() + " " + item.getMeron_cock_cn();
+			wala = item.getWala_cock() + " " + item.getWala_cock_cn();
 		}
-		helper.setText(R.id.tv_fight_meron, cock1);
-		helper.setText(R.id.tv_fight_wala, cock2);
+		helper.setText(R.id.tv_fight_meron, meron);
+		helper.setText(R.id.tv_fight_wala, wala);
 		helper.setText(R.id.tv_fight_time, getResources().getString(R.string.match_time) + item.getStarted_datetime() + " - " + item.getEnded_datetime());
 
 		//match long
-		String timeLong = item.getFight_duration();
-		if (!timeLong.contains("-")) {
-			String longTime = FormatUtil.secToTime(Integer.parseInt(timeLong));
-			helper.setText(R.id.tv_fight_duration, getResources().getString(R.string.match_long) + " " + longTime);
+		String duration = item.getFight_duration();
+		if (!duration.contains("-")) {
+			String durationText = FormatUtil.secToTime(Integer.parseInt(duration));
+			helper.setText(R.id.tv_fight_duration, getResources().getString(R.string.match_long) + " " + durationText);
 		} else {
 			helper.setText(R.id.tv_fight_duration, getResources().getString(R.string.match_long) + " - - -");
 		}

@@ -165,13 +165,13 @@ public class SettingActivity extends BaseActivity implements SpinnerDialogFragme
 
     private List<String> getData() {
         String[] spinners = {"MY", "HK", "EU"};
-        List<String> mList = new ArrayList<>();
+        List<String> oddsTypes = new ArrayList<>();
         if (spinners != null) {
             for (int i = 0; i < spinners.length; i++) {
-                mList.add(spinners[i]);
+                oddsTypes.add(spinners[i]);
             }
         }
-        return mList;
+        return oddsTypes;
     }
 
     @Override

@@ -75,7 +75,7 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
     @BindView(R.id.calendar_view)
     MaterialCalendarView mCalendarView;
     private SpinnerDialogFragment mSpinnerDialogFragment;
-    private String mCurrentDateTime;
+    private String mEndDateTime;
     private String mStartDateTime;
     private CommonAdapter mCommonAdapter;
     private final String TAG = "TradeOrderActivity";
@@ -112,7 +112,7 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
 
     private void initData() {
         String searchDate = FormatUtil.getNowDate();
-        mCurrentDateTime = searchDate + " 23:59:59";
+        mEndDateTime = searchDate + " 23:59:59";
         mStartDateTime = searchDate + " 00:00:00";
         mTvCurDay.setText(searchDate);
         //查询账户信息
@@ -124,7 +124,7 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
         Map map = new HashMap();
         map.put("session_id", UserUtils.getSessionId());
         map.put("start_datetime", mStartDateTime);
-        map.put("end_datetime", mCurrentDateTime);
+        map.put("end_datetime", mEndDateTime);
         Call<ResponseBody> call = NetUtil.getInstance().getNetApiServiceInterface().getStatement(map);
         call.enqueue(new retrofit2.Callback<ResponseBody>() {
             @Override
@@ -247,7 +247,7 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
         mCalendarView.setTitleFormatter(new TitleFormatter() {
             @Override
             public CharSequence format(CalendarDay day) {
-                String month = setMonthString(day);
+                String month = getMonthString(day);
                 return day.getYear() + "-" + month;
             }
         });
@@ -293,8 +293,8 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
         if (listBeans != null) {
             if (position != 0) {
                 for (int i = 0; i < listBeans.size(); i++) {
-                    String getType = listBeans.get(i).getDescription().getType().trim();
-                    if (getType.equals(type[position])) {
+                    String itemType = listBeans.get(i).getDescription().getType().trim();
+                    if (itemType.equals(type[position])) {
                         datas.add(listBeans.get(i));
                     }
                 }
@@ -395,8 +395,8 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
      * @param num
      */
     private void setDate(int num) {
-        String getCurDay = mTvCurDay.getText().toString();
-        String[] dates = getCurDay.split("\\-");
+        String curDay = mTvCurDay.getText().toString();
+        String[] dates = curDay.split("\\-");
         int currentDay = Integer.parseInt(dates[2]);
         int currentMonth = Integer.parseInt(dates[1]);
         if ((num == -1 && currentDay == 1)
@@ -426,7 +426,7 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
             }
             String newDate = dates[0] + "-" + dates[1] + "-" + newDay;
             mTvCurDay.setText(newDate);
-            mCurrentDateTime = newDate + " 23:59:59";
+            mEndDateTime = newDate + " 23:59:59";
             mStartDateTime = newDate + " 00:00:00";
             mHandler.sendEmptyMessage(SENDMSG);
         }
@@ -438,15 +438,15 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
      * @return
      */
     @NonNull
-    private String setMonthString(CalendarDay day) {
-        int getMonth = day.getMonth() + 1;
-        String month;
-        if (getMonth < 10) {
-            month = "0" + getMonth;
+    private String getMonthString(CalendarDay day) {
+        int month = day.getMonth() + 1;
+        String monthStr;
+        if (month < 10) {
+            monthStr = "0" + month;
         } else {
-            month = "" + getMonth;
+            monthStr = "" + month;
         }
-        return month;
+        return monthStr;
     }
 
     @Override
@@ -455,7 +455,7 @@ public class TradeOrderActivity extends BaseActivity implements PullToRefreshLay
         mTvNoRecord.setVisibility(View.VISIBLE);
         mTvCurDay.setText(getSelectedDatesString());
         String newDate = getSelectedDatesString();
-        mCurrentDateTime = newDate + " 23:59:59";
+        mEndDateTime = newDate + " 23:59:59";
         mStartDateTime = newDate + " 00:00:00";
         mHandler.sendEmptyMessage(SENDMSG);
     }
