@@ -21,7 +21,7 @@ public class ImageLoaderUtilTest {
     public void aViewReusedForAnItemWithoutPictureGetsNoLatePicture() throws Exception {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         shadowOf(Looper.getMainLooper()).idle();
-        ImageLoaderUtil.loadImageView(view, new File("src/main/res/drawable/icon_home_normal.png").toURI().toString());
+        ImageLoaderUtil.loadImageView(view, new File("src/main/res/drawable/layer_155.png").toURI().toString());
         // the next fight has no picture, while the last one's is still on its way
         ImageLoaderUtil.loadImageView(view, "");
         long end = System.currentTimeMillis() + 10000;
